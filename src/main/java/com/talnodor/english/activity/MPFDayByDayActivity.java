@@ -241,8 +241,8 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 			break;
 
 		case 4:
-			// Day 4 has no callDialog call, so its tip can only come from the day-1 check above.
 			setmpfFourData();
+			callDialog("4");
 			setEnableDisable();
 			break;
 

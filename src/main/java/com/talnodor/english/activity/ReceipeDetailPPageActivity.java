@@ -181,8 +181,8 @@ public class ReceipeDetailPPageActivity extends Activity {
 				// Split the preparation text after the first full stop past its middle
 				String fisrt = str.substring(0,str.length()/2);
 				// The halves split at index length/2, so for an odd length the first half is the
-				// shorter one. The second half starts one character past that split point.
-				String secound = str.substring((str.length()/2)+1);
+				// shorter one. The second half starts at that split point.
+				String secound = str.substring(str.length()/2);
 				
 				// With no full stop after the midpoint, x is -1. Then secoundP is empty and threeP
 				// holds the whole second half minus its first space.

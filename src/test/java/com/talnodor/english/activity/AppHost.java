@@ -1,0 +1,68 @@
+package com.talnodor.english.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityGroup;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: starts the app's screens as the app joins them and reads what they show. */
+final class AppHost {
+	private AppHost() {
+	}
+
+	/** The tab screen, started as the menu or a plan's start button starts it. */
+	static TabNavigationActivity tabs(String screen, String currentTab) {
+		Intent intent = new Intent().putExtra("Screen", screen);
+		if (currentTab != null) {
+			intent.putExtra("setcurrenttab", currentTab);
+		}
+		TabNavigationActivity tabs = Robolectric.buildActivity(TabNavigationActivity.class, intent).setup().get();
+		ShadowLooper.idleMainLooper();
+		return tabs;
+	}
+
+	/** The screen a group shows now. */
+	static Activity screen(ActivityGroup group) {
+		return group.getLocalActivityManager().getCurrentActivity();
+	}
+
+	/** The view a group window shows now. */
+	static View shown(ActivityGroup group) {
+		return ((ViewGroup) group.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static void click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** Taps a view of the dialog shown last. */
+	static Dialog clickInDialog(int id) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(id).performClick();
+		ShadowLooper.idleMainLooper();
+		return dialog;
+	}
+
+	static Intent nextStarted(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** The resource a view's background was made from. */
+	static int backgroundOf(View view) {
+		return shadowOf(view.getBackground()).getCreatedFromResId();
+	}
+}
