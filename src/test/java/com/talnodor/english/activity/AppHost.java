@@ -25,6 +25,10 @@ final class AppHost {
 		if (currentTab != null) {
 			intent.putExtra("setcurrenttab", currentTab);
 		}
+		return tabs(intent);
+	}
+
+	static TabNavigationActivity tabs(Intent intent) {
 		TabNavigationActivity tabs = Robolectric.buildActivity(TabNavigationActivity.class, intent).setup().get();
 		ShadowLooper.idleMainLooper();
 		return tabs;
