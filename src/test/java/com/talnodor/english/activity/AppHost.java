@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,11 +53,9 @@ final class AppHost {
 	}
 
 	/** Taps a view of the dialog shown last. */
-	static Dialog clickInDialog(int id) {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		dialog.findViewById(id).performClick();
+	static void clickInDialog(int id) {
+		ShadowDialog.getLatestDialog().findViewById(id).performClick();
 		ShadowLooper.idleMainLooper();
-		return dialog;
 	}
 
 	static Intent nextStarted(Activity activity) {

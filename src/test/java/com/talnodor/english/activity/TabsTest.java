@@ -33,12 +33,10 @@ public class TabsTest {
 		}
 	}
 
+	/** A finger put down on the tab shown at the given index. */
 	static void tapTab(TabNavigationActivity tabs, int index) {
-		View tab = tabs.getTabHost().getTabWidget().getChildAt(index);
 		long now = SystemClock.uptimeMillis();
-		if (!tabs.onTouch(tab, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0))) {
-			tabs.getTabHost().setCurrentTab(index);
-		}
+		tabs.onTouch(tabs.getTabHost().getTabWidget().getChildAt(index), MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
 	}
 
 	@Test
