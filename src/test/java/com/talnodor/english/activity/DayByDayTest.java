@@ -14,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The two plans day by day. */
@@ -25,10 +24,6 @@ public class DayByDayTest {
 		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
 	}
 
-	private static int image(Activity a, int id) {
-		return Shadows.shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void bikiniDaysStepFromProfileToDayFourteen() {
 		started(BIKINI, 0, "150.0");
@@ -37,7 +32,7 @@ public class DayByDayTest {
 		assertEquals(day.getString(R.string.tip_1), dialogText(R.id.tip));
 		assertEquals(day.getString(R.string.mpb_header_one), text(day, R.id.mpb_header));
 		assertEquals(day.getString(R.string.receipe_name_37_tablet), text(day, R.id.mpb_breakfast_recipe_one_txt));
-		assertEquals(R.drawable.phase_one, image(day, R.id.mpb_phase_image));
+		assertEquals(R.drawable.phase_one, imageOf(day, R.id.mpb_phase_image));
 		assertEquals(day.getString(R.string.bullet_text) + " 2.0", text(day, R.id.mpb_breakfast_description1));
 		assertEquals(View.GONE, day.findViewById(R.id.mpb_lunch_layout).getVisibility());
 
@@ -103,7 +98,7 @@ public class DayByDayTest {
 			click(day, R.id.forwardCalander);
 		}
 		assertEquals(day.getString(R.string.life_phase), text(day, R.id.mpf_header));
-		assertEquals(R.drawable.phase_four, image(day, R.id.mpf_phase_image));
+		assertEquals(R.drawable.phase_four, imageOf(day, R.id.mpf_phase_image));
 	}
 
 	@Test

@@ -2,11 +2,13 @@ package com.talnodor.english.activity;
 
 import static com.talnodor.english.activity.AppHost.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.widget.TextView;
 
 import org.acra.ACRA;
 import org.acra.ErrorReporter;
@@ -56,7 +58,7 @@ public class MenuTest {
 		assertEquals(address, text(info, R.id.text_one_email));
 		assertEquals(info.getString(R.string.info_heading_two_description), text(info, R.id.text_one_website));
 		for (int id : new int[] { R.id.text_one_email, R.id.text_one_website, R.id.contentDescriptionOne, R.id.headerDescriptionOne }) {
-			Spanned shown = (Spanned) ((android.widget.TextView) info.findViewById(id)).getText();
+			Spanned shown = (Spanned) ((TextView) info.findViewById(id)).getText();
 			assertEquals(1, shown.getSpans(0, shown.length(), URLSpan.class).length);
 		}
 		click(info, R.id.text_one_email);
@@ -104,7 +106,7 @@ public class MenuTest {
 		for (int i = 0; i < 400 && mail == null; i++) {
 			Thread.sleep(50);
 			ShadowLooper.idleMainLooper();
-			mail = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		}
 		assertNotNull(mail);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());

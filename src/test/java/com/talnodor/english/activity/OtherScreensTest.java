@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,7 +57,7 @@ public class OtherScreensTest {
 
 	@Test
 	public void programAndEmergencyPlanShowTheirScreens() {
-		for (Class<? extends Activity> type : java.util.Arrays.asList(FourteenDaysProgramActivity.class, BikiniEmergencyPlan.class)) {
+		for (Class<? extends Activity> type : Arrays.asList(FourteenDaysProgramActivity.class, BikiniEmergencyPlan.class)) {
 			Activity shown = Robolectric.setupActivity(type);
 			assertTrue(((ViewGroup) shown.findViewById(android.R.id.content)).getChildCount() > 0);
 		}

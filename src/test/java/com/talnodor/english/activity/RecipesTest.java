@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +40,9 @@ public class RecipesTest {
 		assertEquals(43, listView.getAdapter().getCount());
 		View first = listView.getAdapter().getView(0, null, listView);
 		assertEquals(View.VISIBLE, first.findViewById(R.id.receipe_row_layout).getVisibility());
-		assertEquals(names[0], ((android.widget.TextView) first.findViewById(R.id.text_one)).getText().toString());
+		assertEquals(names[0], ((TextView) first.findViewById(R.id.text_one)).getText().toString());
 		assertEquals(View.VISIBLE, first.findViewById(R.id.text_two).getVisibility());
-		assertEquals("View Recipe", ((android.widget.TextView) first.findViewById(R.id.text_three)).getText().toString());
+		assertEquals("View Recipe", ((TextView) first.findViewById(R.id.text_three)).getText().toString());
 		assertEquals(R.drawable.view_0, Shadows.shadowOf(((ImageView) first.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
 		View second = listView.getAdapter().getView(1, null, listView);
 		assertEquals(View.GONE, second.findViewById(R.id.receipe_row_layout).getVisibility());

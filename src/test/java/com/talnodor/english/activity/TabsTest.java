@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TabWidget;
 
 import org.junit.Test;
@@ -84,7 +83,7 @@ public class TabsTest {
 		HomeActivity home = (HomeActivity) screen(FirstGroupActivity.group);
 		assertEquals(View.VISIBLE, home.findViewById(R.id.bikini_row).getVisibility());
 		assertEquals(View.GONE, home.findViewById(R.id.emergency_row).getVisibility());
-		assertEquals(R.drawable.home_bikini_image, org.robolectric.Shadows.shadowOf(((ImageView) home.findViewById(R.id.Image)).getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.home_bikini_image, imageOf(home, R.id.Image));
 
 		click(home, R.id.home_bikini_plan_one);
 		HowItWorkActivity how = (HowItWorkActivity) screen(FirstGroupActivity.group);
