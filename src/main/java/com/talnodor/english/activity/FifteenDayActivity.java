@@ -63,7 +63,7 @@ public class FifteenDayActivity extends Activity {
 				dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				dialog.setContentView(R.layout.dialog_info_screen);
 				TextView subheading = (TextView) dialog.findViewById(R.id.subheading);
-				subheading.setText(getResources().getString(R.string.delete_reset_heading_fligure_description));
+				subheading.setText(getResources().getString(R.string.delete_reset_heading_bikini_description));
 				TextView yesButton = (TextView) dialog.findViewById(R.id.yesButton);
 				TextView noButton = (TextView) dialog.findViewById(R.id.noButton);
 				yesButton.setOnClickListener(new View.OnClickListener() {

@@ -35,10 +35,8 @@ public class FifteenDayFigureActivity extends Activity {
 		Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Helvetica.ttf");
 		setContentView(R.layout.fifteen_day_bikini_screen);
 		bundle = getIntent().getExtras();
-		SharedPreferences settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
-		// The greeting name is read from "MyPrefsTalnodor", a store that this screen's reset never
-		// clears.
-		String name = settings.getString("name", null);
+		SharedPreferences settings = getSharedPreferences("MyPrefsTalnodorFigure", Context.MODE_PRIVATE);
+		String name = settings.getString("nameFigure", null);
 		this.name = (TextView) findViewById(R.id.header);
 		this.name.setTypeface(typeFace);
 		this.subheader = (TextView) findViewById(R.id.text_sub);

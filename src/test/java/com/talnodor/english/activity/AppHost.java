@@ -59,6 +59,10 @@ final class AppHost {
 		ShadowLooper.idleMainLooper();
 	}
 
+	static String dialogText(int id) {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+	}
+
 	static Intent nextStarted(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
 	}

@@ -9,7 +9,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,18 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DayByDayTest {
 
-	private static String dialogText(int id) {
-		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+	/** Steps forward a day at a time; each day's sub header names no day but its own. */
+	private static void forward(Activity day, int days, int subHeader) {
+		for (int i = 0; i < days; i++) {
+			click(day, R.id.forwardCalander);
+			int own = Integer.parseInt(text(day, R.id.calander));
+			Matcher named = Pattern.compile("Days? (\\d+)(?: to (\\d+))?").matcher(text(day, subHeader));
+			if (named.find()) {
+				int from = Integer.parseInt(named.group(1));
+				int to = named.group(2) == null ? from : Integer.parseInt(named.group(2));
+				assertTrue(own + ": " + named.group(), from <= own && own <= to);
+			}
+		}
 	}
 
 	@Test
@@ -38,12 +50,10 @@ public class DayByDayTest {
 
 		((EditText) day.findViewById(R.id.mpb_weight_edittxt1)).setText("148.5");
 		assertEquals("148.5", prefs(BIKINI).getString("weight1", null));
-		click(day, R.id.forwardCalander);
+		forward(day, 1, R.id.mpb_subHeader);
 		assertEquals("2", text(day, R.id.calander));
 		assertFalse(day.findViewById(R.id.mpb_weight_edittxt1).isEnabled());
-		for (int i = 0; i < 13; i++) {
-			click(day, R.id.forwardCalander);
-		}
+		forward(day, 13, R.id.mpb_subHeader);
 		assertEquals("14", text(day, R.id.calander));
 		assertFalse(day.findViewById(R.id.forwardCalander).isEnabled());
 		assertEquals(day.getString(R.string.mpb_header_two), text(day, R.id.mpb_header));
@@ -80,25 +90,20 @@ public class DayByDayTest {
 		assertEquals(View.GONE, day.findViewById(R.id.mpf_lunch_layout).getVisibility());
 		((EditText) day.findViewById(R.id.mpf_weight_edittxt1)).setText("79");
 		assertEquals("79", prefs(FIGURE).getString("weightFigure1", null));
-		for (int i = 0; i < 3; i++) {
-			click(day, R.id.forwardCalander);
-		}
+		forward(day, 3, R.id.mpf_subHeader);
 		assertEquals(day.getString(R.string.reduction_phase), text(day, R.id.mpf_header));
 		assertEquals(View.VISIBLE, day.findViewById(R.id.mpf_lunch_layout).getVisibility());
 		assertEquals(day.getString(R.string.receipe_name_8_tablet), text(day, R.id.mpf_lunch_recipe_one_txt));
 		assertEquals(day.getString(R.string.receipe_name_20_tablet), text(day, R.id.mpf_lunch_recipe_two_txt));
 		assertFalse(day.findViewById(R.id.mpf_weight_edittxt1).isEnabled());
-		for (int i = 0; i < 4; i++) {
-			click(day, R.id.forwardCalander);
-		}
+		forward(day, 4, R.id.mpf_subHeader);
 		assertEquals(day.getString(R.string.stablity_phase), text(day, R.id.mpf_header));
 		assertEquals(View.VISIBLE, day.findViewById(R.id.mpf_evening_layout).getVisibility());
 		assertEquals(day.getString(R.string.receipe_name_7_tablet), text(day, R.id.mpf_evening_recipe_one_txt));
-		for (int i = 0; i < 3; i++) {
-			click(day, R.id.forwardCalander);
-		}
+		forward(day, 3, R.id.mpf_subHeader);
 		assertEquals(day.getString(R.string.life_phase), text(day, R.id.mpf_header));
 		assertEquals(R.drawable.phase_four, imageOf(day, R.id.mpf_phase_image));
+		forward(day, 3, R.id.mpf_subHeader);
 	}
 
 	@Test

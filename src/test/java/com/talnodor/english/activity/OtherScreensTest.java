@@ -32,18 +32,23 @@ public class OtherScreensTest {
 
 	@Test
 	public void fifteenDayScreensGreetAndRestartTheirPlan() {
-		Object[][] plans = { { FifteenDayActivity.class, BIKINI, "BikiniPlan", MPBActivity.class },
-				{ FifteenDayFigureActivity.class, FIGURE, "FourteenDaysPlan", MPFActivity.class } };
+		Object[][] plans = {
+				{ FifteenDayActivity.class, BIKINI, "BikiniPlan", MPBActivity.class, "Dear Anna",
+						R.string.delete_reset_heading_bikini_description },
+				{ FifteenDayFigureActivity.class, FIGURE, "FourteenDaysPlan", MPFActivity.class, "Dear Oskar",
+						R.string.delete_reset_heading_fligure_description } };
 		for (Object[] plan : plans) {
 			started(BIKINI, 14, "150.0");
 			started(FIGURE, 14, "150.0");
+			prefs(FIGURE).edit().putString("nameFigure", "Oskar").commit();
 			@SuppressWarnings("unchecked")
 			Activity fifteen = inPlanGroup((Class<? extends Activity>) plan[0], (String) plan[2]);
-			assertEquals("Dear Anna", text(fifteen, R.id.header));
+			assertEquals(plan[4], text(fifteen, R.id.header));
 			click(fifteen, R.id.conatct);
 			assertEquals(WebViewContactActivity.class.getName(), nextStarted(fifteen).getComponent().getClassName());
 
 			click(fifteen, R.id.delRestart);
+			assertEquals(fifteen.getString((Integer) plan[5]), dialogText(R.id.subheading));
 			clickInDialog(R.id.noButton);
 			assertTrue(prefs((String) plan[1]).contains("planStarted" + (plan[1] == FIGURE ? "Figure" : "")));
 			click(fifteen, R.id.delRestart);
