@@ -40,7 +40,7 @@ public class FourthGroupActivity extends ActivityGroup {
 	}
 
 	public void back() {
-		if (history.size() > 0) {
+		if (history.size() > 1) {
 			history.remove(history.size() - 1);
 			setContentView(history.get(history.size() - 1));
 		} else {

@@ -131,7 +131,7 @@ public class InfoActivity extends Activity {
 
 				String[] emailAddressList = { emailAddress };
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("plain/text");
+                intent.setType("text/plain");
 				intent.putExtra(Intent.EXTRA_EMAIL, emailAddressList);
 				 startActivity(Intent.createChooser(intent, "Choice App t send email:"));
 

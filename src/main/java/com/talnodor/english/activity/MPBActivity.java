@@ -183,30 +183,31 @@ public class MPBActivity extends Activity {
 			public void onClick(View v) {
 					// Requires all three fields to be non-blank and height and weight to be
 					// positive, with lone "." or "," rejected before parsing. && short-circuits,
-					// so parseFloat runs only after the emptiness and separator checks pass.
+					// so parseFloat runs only after the emptiness and separator checks pass. A
+					// decimal comma is read, and saved, as a dot.
 					if(planStartedString.equalsIgnoreCase("false")
 							&& height.getText().toString().trim().length()>0
 							&& !height.getText().toString().trim().equalsIgnoreCase(".") 
 							&& !height.getText().toString().trim().equalsIgnoreCase(",")
-							&& Float.parseFloat(height.getText().toString().trim())>0
+							&& Float.parseFloat(height.getText().toString().trim().replace(",", "."))>0
 							&& weight.getText().toString().trim().length()>0
 							&& !weight.getText().toString().trim().equalsIgnoreCase(".")
 							&& !weight.getText().toString().trim().equalsIgnoreCase(",")
 							&& !weight.getText().toString().trim().equalsIgnoreCase("")
-							&& Float.parseFloat(weight.getText().toString().trim())>0
+							&& Float.parseFloat(weight.getText().toString().trim().replace(",", "."))>0
 							&& nameEdit.getText().toString().trim().length()>0
 							&& !weight.getText().toString().trim().equalsIgnoreCase("0")
 							&& !height.getText().toString().trim().equalsIgnoreCase("0")){
 						//storing plan initailly when plan started ones
-						SharedPreferences settings =getSharedPreferences("MyPrefsTalnodor", 2);
+						SharedPreferences settings =getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 				    	SharedPreferences.Editor editor = settings.edit();
 				       	editor.putString("planStarted","true");
 				       	editor.putString("name",nameEdit.getText().toString().trim());
-				       	editor.putString("height",height.getText().toString().trim());
+				       	editor.putString("height",height.getText().toString().trim().replace(",", "."));
 				       	// Weight is always stored with a decimal point: "70" is saved as "70.0",
 				       	// and "70.5" is saved unchanged.
-				       	if(weight.getText().toString().contains(".")){
-				       	editor.putString("weight1",weight.getText().toString().trim());
+				       	if(weight.getText().toString().replace(",", ".").contains(".")){
+				       	editor.putString("weight1",weight.getText().toString().trim().replace(",", "."));
 				       	}else{
 				       		editor.putString("weight1",weight.getText().toString().trim()+".0");
 				       	}

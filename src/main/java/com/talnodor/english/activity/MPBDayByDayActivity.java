@@ -264,7 +264,7 @@ public class MPBDayByDayActivity extends Activity implements
 		// writes "No". Days 2–14 show their tip while "callDialogN" contains "No" (missing counts
 		// as "No"), and callDialogTip writes "yes". Either way the flag is flipped before the
 		// switch below checks it again, so one onCreate does not show the same tip twice.
-		if (callDilog.contains("yes") && planStarted.contains("true")) {
+		if (count == 1 && callDilog.contains("yes") && planStarted.contains("true")) {
 			callDialogTip();
 		}
 

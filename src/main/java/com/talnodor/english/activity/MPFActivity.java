@@ -259,9 +259,9 @@ public class MPFActivity extends Activity{
 			public void onClick(View v) {
 				
 				// Checks short-circuit in order, so parseFloat runs only after an empty field or a
-				// lone "." or "," has been ruled out.
-				if(height.getText().length() >0 && !height.getText().toString().trim().equalsIgnoreCase(".") && !height.getText().toString().trim().equalsIgnoreCase(",") && Float.parseFloat(height.getText().toString().trim()) > 0 && weight.getText().length() >0
-						&& !weight.getText().toString().trim().equalsIgnoreCase(",") && !weight.getText().toString().trim().equalsIgnoreCase(".") && Float.parseFloat(weight.getText().toString().trim()) > 0 
+				// lone "." or "," has been ruled out. A decimal comma is read, and saved, as a dot.
+				if(height.getText().length() >0 && !height.getText().toString().trim().equalsIgnoreCase(".") && !height.getText().toString().trim().equalsIgnoreCase(",") && Float.parseFloat(height.getText().toString().trim().replace(",", ".")) > 0 && weight.getText().length() >0
+						&& !weight.getText().toString().trim().equalsIgnoreCase(",") && !weight.getText().toString().trim().equalsIgnoreCase(".") && Float.parseFloat(weight.getText().toString().trim().replace(",", ".")) > 0 
 						&& !weight.getText().toString().trim().equalsIgnoreCase("") && nameEdit.getText().length()>0 &&!weight.getText().toString().equalsIgnoreCase("0") && !height.getText().toString().equalsIgnoreCase("0")
 						 && planStartedString.equalsIgnoreCase("false"))
 				{
@@ -269,11 +269,11 @@ public class MPFActivity extends Activity{
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putString("planStartedFigure", "true");
 					editor.putString("nameFigure", nameEdit.getText().toString().trim());
-					editor.putString("heightFigure", height.getText().toString().trim());
+					editor.putString("heightFigure", height.getText().toString().trim().replace(",", "."));
 					// Weight is always stored with a decimal point: "70" becomes "70.0", while
 					// "70.5" is kept as is.
-					if(weight.getText().toString().contains(".")){
-						editor.putString("weightFigure1", weight.getText().toString().trim());
+					if(weight.getText().toString().replace(",", ".").contains(".")){
+						editor.putString("weightFigure1", weight.getText().toString().trim().replace(",", "."));
 					}else{
 						editor.putString("weightFigure1", weight.getText().toString().trim()+".0");
 					}

@@ -163,13 +163,13 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 			String w =settings.getString("weightFigure1", "0");
 
 			Log.v("MPFDayActivity","weight entered: "+w);
-			// Parses the day-one entry as afterTextChanged stored it. An empty entry (field
-			// cleared) or a comma decimal such as "80,5" makes Float.parseFloat throw, so the
-			// catch leaves 0 and the amount falls back to 0.5. The value is read only here, so
+			// Parses the day-one entry as afterTextChanged stored it, a comma decimal such as
+			// "80,5" read as a dot. An empty entry (field cleared) makes Float.parseFloat throw, so
+			// the catch leaves 0 and the amount falls back to 0.5. The value is read only here, so
 			// edits to the day-one weight reach calculateTalnodorGram only the next time the
 			// activity is created.
 			weightStringCal = Float.parseFloat(settings
-					.getString("weightFigure1", "0"));
+					.getString("weightFigure1", "0").replace(",", "."));
 			
 			
 
@@ -188,16 +188,15 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 
 		initDisplay();// to initialize all textviews
 		
-				// This reads the day-1 flag whatever day is open, with "yes" as default, so it
-				// fires when no tip has ever been recorded. Only callDialogTip on day 1 changes
-				// this flag (to "No"). On other days callDialogTip marks that day's own flag
-				// instead.
+				// This reads the day-1 flag on day 1, with "yes" as default, so it fires when no
+				// tip has ever been recorded. Only callDialogTip on day 1 changes this flag (to
+				// "No"). Other days show their tip through callDialog below.
 				String callDilog = settings.getString("callDialogFig1", "yes");
 				String planStarted = settings.getString("planStartedFigure",
 						"false");
 				// contains is a case-sensitive substring test, so only stored values holding "yes"
 				// and "true" pass.
-				if (callDilog.contains("yes")&&planStarted.contains("true")) {
+				if (count == 1 && callDilog.contains("yes")&&planStarted.contains("true")) {
 
 					callDialogTip();// get tips
 				}
@@ -227,8 +226,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		case 2:
 			// For days 2 to 14 the flag reads the other way round from day 1. "No" (also the
 			// default) means the tip is still due, and callDialogTip stores "yes" once it has run
-			// for the day. If the day-1 check above already showed the tip, this call finds "yes"
-			// and shows nothing.
+			// for the day.
 			callDialog("2");
 			setmpfTwoData();
 			setEnableDisable();
@@ -1272,6 +1270,10 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		eveningOrText.setVisibility(View.VISIBLE);
 		eveningRecipe4Text.setVisibility(View.VISIBLE);
 		eveningRecipe3Text.setVisibility(View.VISIBLE);
+		// Shows the breakfast amount views that day 10 hid, for the forward step from day 10.
+		calTalnodor.setVisibility(View.VISIBLE);
+		breakFastDescription2.setVisibility(View.VISIBLE);
+		breakFastDescription3.setVisibility(View.VISIBLE);
 		// Hides the evening amount views that day 10 showed, for the forward step from day 10.
 		evening_cal.setVisibility(View.GONE);
 		evening_cal1.setVisibility(View.GONE);
@@ -1378,7 +1380,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Text.setText(R.string.mpf_day13_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
 		lunchRecipe1Image.setImageResource(R.drawable.eighteen);
-		lunchRecipe2Image.setImageResource(R.drawable.eight);
+		lunchRecipe2Image.setImageResource(R.drawable.thirty_three);
 		eveningLayout.setVisibility(View.VISIBLE);
 		eveningRecipe1Layout.setVisibility(View.VISIBLE);
 		eveningRecipe1Layout.setOnClickListener(this);

@@ -97,7 +97,7 @@ public class SecondGroupActivity extends ActivityGroup {
 				// Days 1 to 14 after the start show the day-by-day screen, and the increment makes
 				// the start day day 1; for example, a start 3 days ago shows day 4. A difference
 				// of 0, a negative one or one over 14 goes to the else branch.
-				if (countDay != 0 && countDay <= 14) {
+				if (countDay > 0 && countDay <= 14) {
 					countDay++;
 					Intent intent = new Intent(this, MPBDayByDayActivity.class)
 							.putExtras(bundle);
@@ -113,7 +113,9 @@ public class SecondGroupActivity extends ActivityGroup {
 					if (nameString != null && heightString != null
 							&& weightString != null) {
 
-						countDay = countDay / 86400000 + 1;
+						// A plan started today or not yet begun shows day 1; one past its two
+						// weeks shows the last day.
+						countDay = Math.max(countDay, 0) + 1;
 						Intent intent = new Intent(this,
 								MPBDayByDayActivity.class).putExtras(bundle);
 						viewTohost = group.getLocalActivityManager()
@@ -121,7 +123,6 @@ public class SecondGroupActivity extends ActivityGroup {
 										"show_city",
 										intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 								.getDecorView();
-						group.replaceView(viewTohost);
 					} else {
 						Intent intent = new Intent(this, MPBActivity.class)
 								.putExtras(bundle);
@@ -155,7 +156,7 @@ public class SecondGroupActivity extends ActivityGroup {
 				countDay = Utility.differenceDays(currentDay, currentMonth,
 						currentYear, dayString, monthString, yearString);
 
-				if (countDay != 0 && countDay <= 14) {
+				if (countDay > 0 && countDay <= 14) {
 					countDay++;
 					Intent intent = new Intent(this, MPFDayByDayActivity.class)
 							.putExtras(bundle);
@@ -167,8 +168,8 @@ public class SecondGroupActivity extends ActivityGroup {
 				} else {
 					if (nameString != null && heightString != null
 							&& weightString != null) {
-						// A plan started today, a difference of 0, shows as day 1.
-						countDay++;
+						// A plan started today, a difference of 0, or not yet begun shows as day 1.
+						countDay = Math.max(countDay, 0) + 1;
 						Intent intent = new Intent(this,
 								MPFDayByDayActivity.class).putExtras(bundle);
 						viewTohost = group
@@ -177,7 +178,6 @@ public class SecondGroupActivity extends ActivityGroup {
 										"show_city",
 										intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 								.getDecorView();
-						group.replaceView(viewTohost);
 
 					} else {
 						Intent intent = new Intent(this, MPFActivity.class)
@@ -234,11 +234,11 @@ public class SecondGroupActivity extends ActivityGroup {
 	}
 
 	/**
-	 * Pops the current view, shows the one below it and marks Plan as the selected tab. With an
-	 * empty history the group finishes instead.
+	 * Pops the current view, shows the one below it and marks Plan as the selected tab. With no
+	 * view below it the group finishes instead.
 	 */
 	public void back() {
-		if (history.size() > 0) {
+		if (history.size() > 1) {
 			history.remove(history.size() - 1);
 			setContentView(history.get(history.size() - 1));
 

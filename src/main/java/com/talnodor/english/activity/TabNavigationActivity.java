@@ -281,13 +281,13 @@ public class TabNavigationActivity extends TabActivity implements TabHost.TabCon
 				flag = true;
 			}
 		} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			// A press on another tab notifies the content that is being left.
+			// A press on another tab notifies the content that is being left, and the press goes
+			// on to the tab widget so that the tab switches.
 			View currentView = getTabHost().getCurrentView();
 			Context currentViewContext = currentView.getContext();
 			if (currentViewContext instanceof OnTabReselectListener) {
 				OnTabReselectListener currentActivity = (OnTabReselectListener) currentViewContext;
 				currentActivity.onTabReselect();
-				flag = true;
 			}
 		}
 		return flag;

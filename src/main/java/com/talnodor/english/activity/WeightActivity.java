@@ -237,7 +237,8 @@ static boolean flagPlanBikini=false;
 		
 			 // Calendar.set changes only the date fields. Both calendars keep the time of day from
 			 // their getInstance calls, which run back to back, so the times cancel and diff stays
-			 // a whole number of days plus a few milliseconds at most.
+			 // a whole number of days, give or take a daylight saving shift, which the rounding
+			 // below absorbs.
 			 c.set(yearString, monthString, dayString);
 			 c2.set(yearPlanStarted, monthPlanStarted, dayPlanStarted);
 		
@@ -247,7 +248,7 @@ static boolean flagPlanBikini=false;
 			 long diff = milis2 - milis1;
 					
 			 // days passed since the plan was started
-			 dayStarted=(int) (diff/86400000);
+			 dayStarted=(int) Math.round(diff/86400000.0);
 				 
 			    weightArray=new float[0];
 				// A first weight of "0" means nothing has been entered. weightArray then stays
@@ -261,9 +262,8 @@ static boolean flagPlanBikini=false;
 						// The array holds one slot per elapsed day including today. If dayStarted
 						// is below -1 this throws, and the catch then sets weightDayOne to 0.
 						weightArray=new float[dayStarted+1];
-						weightDayOne = Float.parseFloat(settings.getString("weight1", "0"));
-						// Reads the first weight again, with any comma replaced by a dot, before
-						// it is used as the chart centre.
+						weightDayOne = Float.parseFloat(settings.getString("weight1", "0").replace(",", "."));
+						// Reads the first weight again before it is used as the chart centre.
 						weightDayOne = Float.parseFloat((Float.toString(weightDayOne)).replace(",", "."));
 						
 						graphWeight=weightDayOne;
@@ -287,7 +287,7 @@ static boolean flagPlanBikini=false;
 
 							if (l == 1) {
 
-								weightDay2 = Float.parseFloat(settings.getString("weight2","0"));
+								weightDay2 = Float.parseFloat(settings.getString("weight2","0").replace(",", "."));
 								if (weightDay2 != 0) {
 
 									graphWeight=weightDay2;
@@ -313,7 +313,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 3) {
 
-								weightDay4 = Float.parseFloat(settings.getString("weight4", "0"));
+								weightDay4 = Float.parseFloat(settings.getString("weight4", "0").replace(",", "."));
 								if (weightDay4 != 0) {
 
 									graphWeight=weightDay4;
@@ -326,7 +326,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 4) {
 
-								weightDay5 = Float.parseFloat(settings.getString("weight5", "0"));
+								weightDay5 = Float.parseFloat(settings.getString("weight5", "0").replace(",", "."));
 								if (weightDay5 != 0) {
 
 									graphWeight=weightDay5;
@@ -339,7 +339,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 5) {
 
-								weightDay6 = Float.parseFloat(settings.getString("weight6", "0"));
+								weightDay6 = Float.parseFloat(settings.getString("weight6", "0").replace(",", "."));
 								if (weightDay6 != 0) {
 
 									graphWeight=weightDay6;
@@ -352,7 +352,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 6) {
 
-								weightDay7 = Float.parseFloat(settings.getString("weight7", "0"));
+								weightDay7 = Float.parseFloat(settings.getString("weight7", "0").replace(",", "."));
 								if (weightDay7 != 0) {
 
 									graphWeight=weightDay7;
@@ -365,7 +365,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 7) {
 
-								weightDay8 = Float.parseFloat(settings.getString("weight8", "0"));
+								weightDay8 = Float.parseFloat(settings.getString("weight8", "0").replace(",", "."));
 								if (weightDay8 != 0) {
 
 									graphWeight=weightDay8;
@@ -378,7 +378,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 8) {
 
-								weightDay9 = Float.parseFloat(settings.getString("weight9", "0"));
+								weightDay9 = Float.parseFloat(settings.getString("weight9", "0").replace(",", "."));
 								if (weightDay9 != 0) {
 
 									graphWeight=weightDay9;
@@ -393,7 +393,7 @@ static boolean flagPlanBikini=false;
 
 							else if (l == 9) {
 
-								weightDay10 = Float.parseFloat(settings.getString("weight10", "0"));
+								weightDay10 = Float.parseFloat(settings.getString("weight10", "0").replace(",", "."));
 								if (weightDay10 != 0) {
 
 									graphWeight=weightDay10;
@@ -406,7 +406,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 10) {
 
-								weightDay11 = Float.parseFloat(settings.getString("weight11", "0"));
+								weightDay11 = Float.parseFloat(settings.getString("weight11", "0").replace(",", "."));
 								if (weightDay11 != 0) {
 
 									graphWeight=weightDay11;
@@ -419,7 +419,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 11) {
 
-								weightDay12 = Float.parseFloat(settings.getString("weight12", "0"));
+								weightDay12 = Float.parseFloat(settings.getString("weight12", "0").replace(",", "."));
 								if (weightDay12 != 0) {
 
 									graphWeight=weightDay12;
@@ -432,7 +432,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 12) {
 
-								weightDay13 = Float.parseFloat(settings.getString("weight13", "0"));
+								weightDay13 = Float.parseFloat(settings.getString("weight13", "0").replace(",", "."));
 								if (weightDay13 != 0) {
 
 									graphWeight=weightDay13;
@@ -445,7 +445,7 @@ static boolean flagPlanBikini=false;
 
 							} else if (l == 13) {
 
-								weightDay14 = Float.parseFloat(settings.getString("weight14", "0"));
+								weightDay14 = Float.parseFloat(settings.getString("weight14", "0").replace(",", "."));
 								if (weightDay14 != 0) {
 
 									graphWeight=weightDay14;
@@ -534,7 +534,7 @@ static boolean flagPlanBikini=false;
 			 long diff = milis2 - milis1;
 					
 			 // days passed since the plan was started
-			 dayStarted=(int) (diff/86400000);
+			 dayStarted=(int) Math.round(diff/86400000.0);
 				 
 			    weightArrayFiguure=new float[0];
 				if (!weightString.equalsIgnoreCase("0")) 
@@ -544,7 +544,7 @@ static boolean flagPlanBikini=false;
 					// for 1 st day
 					try {
 						weightArrayFiguure=new float[dayStarted+1];
-						weightDayFigOne = Float.parseFloat (settings.getString("weightFigure1", "0"));
+						weightDayFigOne = Float.parseFloat (settings.getString("weightFigure1", "0").replace(",", "."));
 						 weightDayFigOne=Float.parseFloat((Float.toString(weightDayFigOne)).replace(",", "."));
 						
 						// graphWeight is static, so when no weight is loaded it keeps the centre

@@ -68,7 +68,6 @@ public class DayByDayTest {
 	@Test
 	public void eachDaysTipShowsOnceAndLinksToAllTips() {
 		started(FIGURE, 3, "80");
-		prefs(FIGURE).edit().putString("callDialogFig1", "No").commit();
 		Activity day = planScreen("FourteenDaysPlan");
 		assertEquals("4", text(day, R.id.calander));
 		Dialog tip = ShadowDialog.getLatestDialog();
@@ -79,11 +78,15 @@ public class DayByDayTest {
 
 		planScreen("FourteenDaysPlan");
 		assertEquals(2, ShadowDialog.getShownDialogs().size());
+		started(BIKINI, 2, "150.0");
+		planScreen("BikiniPlan");
+		planScreen("BikiniPlan");
+		assertEquals(3, ShadowDialog.getShownDialogs().size());
 	}
 
 	@Test
 	public void figureDaysShowTheirPhasesAndChoices() {
-		started(FIGURE, 0, "80");
+		started(FIGURE, 0, "80,0");
 		Activity day = planScreen("FourteenDaysPlan");
 		assertEquals(day.getString(R.string.starting_phase), text(day, R.id.mpf_header));
 		assertEquals(day.getString(R.string.bullet_text) + " 1.0", text(day, R.id.mpf_breakfast_description1));
@@ -103,6 +106,7 @@ public class DayByDayTest {
 		forward(day, 3, R.id.mpf_subHeader);
 		assertEquals(day.getString(R.string.life_phase), text(day, R.id.mpf_header));
 		assertEquals(R.drawable.phase_four, imageOf(day, R.id.mpf_phase_image));
+		assertEquals(View.VISIBLE, day.findViewById(R.id.mpf_breakfast_description1).getVisibility());
 		forward(day, 3, R.id.mpf_subHeader);
 	}
 

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.achartengine.GraphicalView;
 import org.achartengine.model.XYMultipleSeriesDataset;
@@ -28,7 +30,7 @@ public class GraphTest {
 
 	/** A bikini plan started two days ago: 150 on day one, nothing on day two, 148 today. */
 	private static Activity graphOfStartedPlan() {
-		started(BIKINI, 2, "150");
+		started(BIKINI, 2, "150,0");
 		prefs(BIKINI).edit().putString("weight2", "").putString("weight3", "148").putString("callDialog1", "No")
 				.putString("callDialog3", "yes").putString("dialogCall", "false").commit();
 		tabs("BikiniPlan", null).getTabHost().setCurrentTab(3);
@@ -70,17 +72,36 @@ public class GraphTest {
 		assertEquals(3, weights.getItemCount());
 		assertArrayEquals(new double[] { 150, 150, 148 }, new double[] { weights.getY(0), weights.getY(1), weights.getY(2) }, 1e-9);
 		assertArrayEquals(new double[] { 118, 178 }, yRange(chart(graph)), 1e-9);
+
+		prefs(BIKINI).edit().putString("weight2", "149,5").commit();
+		tabs("BikiniPlan", null).getTabHost().setCurrentTab(3);
+		data = ReflectionHelpers.getField(chart(screen(FourthGroupActivity.group)), "dataset");
+		assertEquals(149.5, data.getSeriesAt(5).getY(1), 1e-9);
 	}
 
 	@Test
 	public void idealWeightFollowsHeightAndGender() {
-		started(FIGURE, 0, "160");
+		started(FIGURE, 0, "160,0");
 		prefs(FIGURE).edit().putString("heightFigure", "70.5").putBoolean("genderFigure", false).commit();
 		tabs("FourteenDaysPlan", null).getTabHost().setCurrentTab(3);
 		XYMultipleSeriesDataset data = ReflectionHelpers.getField(chart(screen(FourthGroupActivity.group)), "dataset");
 		assertEquals(76 * 0.9 * 2.204622, data.getSeriesAt(4).getY(0), 1e-9);
 		assertEquals(1, data.getSeriesAt(5).getItemCount());
 		assertEquals(160, data.getSeriesAt(5).getY(0), 1e-9);
+	}
+
+	@Test
+	public void dayCountSurvivesASpringForward() {
+		TimeZone zone = TimeZone.getDefault();
+		Calendar change = Calendar.getInstance();
+		change.add(Calendar.DAY_OF_MONTH, -1);
+		int month = change.get(Calendar.MONTH), day = change.get(Calendar.DAY_OF_MONTH);
+		TimeZone.setDefault(new SimpleTimeZone(0, "Spring", month, day, 0, 0, (month + 6) % 12, 1, 0, 0));
+		try {
+			assertEquals("Day 3", text(graphOfStartedPlan(), R.id.todayweight));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
@@ -103,6 +124,8 @@ public class GraphTest {
 		assertNotNull(dialog.findViewById(R.id.close_img_button));
 		clickInDialog(R.id.close_img_button);
 		assertFalse(dialog.isShowing());
+		FourthGroupActivity.group.back();
+		assertTrue(FourthGroupActivity.group.isFinishing());
 	}
 
 	@Test

@@ -67,11 +67,15 @@ public class PlanTest {
 	}
 
 	@Test
-	public void savedProfileOutsideTheTwoWeeksFollowsEachPlansBranch() {
+	public void savedProfileOutsideTheTwoWeeksShowsTheLastDayOnce() {
 		started(BIKINI, 20, "150.0");
-		assertEquals("1", text(planScreen("BikiniPlan"), R.id.calander));
+		assertEquals("14", text(planScreen("BikiniPlan"), R.id.calander));
+		SecondGroupActivity.group.backDevice();
+		assertTrue(SecondGroupActivity.group.isFinishing());
 		started(FIGURE, 20, "150.0");
 		assertEquals("14", text(planScreen("FourteenDaysPlan"), R.id.calander));
+		SecondGroupActivity.group.backDevice();
+		assertTrue(SecondGroupActivity.group.isFinishing());
 	}
 
 	@Test
@@ -86,7 +90,7 @@ public class PlanTest {
 	public void startSavesTheProfileAndOpensDayOne() {
 		Activity profile = planScreen("BikiniPlan");
 		type(profile, R.id.nameEditText, "Anna");
-		type(profile, R.id.heightEditText, "66");
+		type(profile, R.id.heightEditText, "66,5");
 		type(profile, R.id.weightEditText, "150");
 		click(profile, R.id.maleUnSelected);
 		assertEquals(View.VISIBLE, profile.findViewById(R.id.mail_row_selected).getVisibility());
@@ -94,7 +98,7 @@ public class PlanTest {
 		click(profile, R.id.startPlan);
 		SharedPreferences saved = prefs(BIKINI);
 		assertEquals("Anna", saved.getString("name", null));
-		assertEquals("66", saved.getString("height", null));
+		assertEquals("66.5", saved.getString("height", null));
 		assertEquals("150.0", saved.getString("weight1", null));
 		assertFalse(saved.getBoolean("gender", true));
 		assertEquals("true", saved.getString("planStarted", null));
@@ -125,9 +129,10 @@ public class PlanTest {
 		}
 		Activity profile = planScreen("FourteenDaysPlan");
 		type(profile, R.id.nameEditText, "Anna");
-		type(profile, R.id.heightEditText, "66.5");
-		type(profile, R.id.weightEditText, "150.5");
+		type(profile, R.id.heightEditText, "66,5");
+		type(profile, R.id.weightEditText, "150,5");
 		click(profile, R.id.startPlan);
+		assertEquals("66.5", prefs(FIGURE).getString("heightFigure", null));
 		assertEquals("150.5", prefs(FIGURE).getString("weightFigure1", null));
 		assertTrue(prefs(FIGURE).getBoolean("genderFigure", false));
 	}
@@ -156,6 +161,9 @@ public class PlanTest {
 		assertEquals("1", text(screen(SecondGroupActivity.group), R.id.calander));
 		assertFalse(prefs(BIKINI).contains("name"));
 
+		planScreen("BikiniPlan");
+		SecondGroupActivity.group.back();
+		assertTrue(SecondGroupActivity.group.isFinishing());
 		profile = planScreen("BikiniPlan");
 		profile.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(SecondGroupActivity.group.isFinishing());
