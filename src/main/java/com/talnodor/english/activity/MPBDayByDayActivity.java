@@ -125,7 +125,7 @@ public class MPBDayByDayActivity extends Activity implements
 	private void callDialogTip() {
 		if (count == 1) {
 			
-			settings = getSharedPreferences("MyPrefsTalnodor", 0);
+			settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit(); 
 			editor.putString("callDialog1", "No");
 			editor.putString("dialogCall", "false");
@@ -245,7 +245,7 @@ public class MPBDayByDayActivity extends Activity implements
 			count = 14;
 
 		// dialog
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		String callDilog = settings.getString("callDialog1", "yes");
 		String planStarted = settings.getString("planStarted", "false");
 		
@@ -648,7 +648,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchLayout.setVisibility(View.GONE);
 		lunchRecipe1Layout.setVisibility(View.GONE);
 
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		// A missing key gives null here, not an empty string, so both checks are needed.
 		weightString1 = settings.getString("weight1", null);
 		if (weightString1 != null && weightString1.length() > 0) {
@@ -694,7 +694,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchLayout.setVisibility(View.GONE);
 		lunchRecipe1Layout.setVisibility(View.GONE);
 
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString2 = settings.getString("weight2", null);
 
 		checkNullAndSet(weightString2);
@@ -744,7 +744,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchRecipe1Layout.setVisibility(View.GONE);
 		weightString3 = weight1.getText().toString();
 
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString3 = settings.getString("weight3", null);
 
 		checkNullAndSet(weightString3);
@@ -776,7 +776,7 @@ public class MPBDayByDayActivity extends Activity implements
 		snacksRecipe1Image.setImageResource(R.drawable.one);
 		lunchLayout.setVisibility(View.GONE);
 		lunchRecipe1Layout.setVisibility(View.GONE);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString4 = settings.getString("weight4", null);
 		checkNullAndSet(weightString4);
 
@@ -808,7 +808,7 @@ public class MPBDayByDayActivity extends Activity implements
 		snacksRecipe1Image.setImageResource(R.drawable.one);
 		lunchLayout.setVisibility(View.GONE);
 		lunchRecipe1Layout.setVisibility(View.GONE);
-		weightString5 = getSharedPreferences("MyPrefsTalnodor", 0).getString(
+		weightString5 = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE).getString(
 				"weight5", null);
 		checkNullAndSet(weightString5);
 
@@ -841,7 +841,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchLayout.setVisibility(View.GONE);
 		lunchRecipe1Layout.setVisibility(View.GONE);
 
-		weightString6 = getSharedPreferences("MyPrefsTalnodor", 0).getString(
+		weightString6 = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE).getString(
 				"weight6", null);
 		checkNullAndSet(weightString6);
 
@@ -873,7 +873,7 @@ public class MPBDayByDayActivity extends Activity implements
 		snacksRecipe1Image.setImageResource(R.drawable.one);
 		lunchLayout.setVisibility(View.GONE);
 		lunchRecipe1Layout.setVisibility(View.GONE);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString7 = settings.getString("weight7", null);
 
 		checkNullAndSet(weightString7);
@@ -905,7 +905,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchHeader.setText(R.string.mpb_day8_heading_lunch);
 		lunchRecipe1Text.setText(R.string.mpb_day8_description_lunch);
 		lunchRecipe1Image.setImageResource(R.drawable.fouteen);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString8 = settings.getString("weight8", null);
 		checkNullAndSet(weightString8);
 
@@ -934,7 +934,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchHeader.setText(R.string.mpb_day8_heading_lunch);
 		lunchRecipe1Text.setText(R.string.mpb_day9_description_lunch);
 		lunchRecipe1Image.setImageResource(R.drawable.sixteen);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString9 = settings.getString("weight9", null);
 
 		checkNullAndSet(weightString9);
@@ -964,7 +964,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchHeader.setText(R.string.mpb_day8_heading_lunch);
 		lunchRecipe1Text.setText(R.string.mpb_day10_description_lunch);
 		lunchRecipe1Image.setImageResource(R.drawable.eleven);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString10 = settings.getString("weight10", null);
 
 		checkNullAndSet(weightString10);
@@ -994,7 +994,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchHeader.setText(R.string.mpb_day8_heading_lunch);
 		lunchRecipe1Text.setText(R.string.mpb_day11_description_lunch);
 		lunchRecipe1Image.setImageResource(R.drawable.ninteen);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString11 = settings.getString("weight11", null);
 		checkNullAndSet(weightString11);
 	}
@@ -1022,7 +1022,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchHeader.setText(R.string.mpb_day8_heading_lunch);
 		lunchRecipe1Text.setText(R.string.mpb_day12_description_lunch);
 		lunchRecipe1Image.setImageResource(R.drawable.three);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString12 = settings.getString("weight12", null);
 		checkNullAndSet(weightString12);
 	}
@@ -1054,7 +1054,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchHeader.setText(R.string.mpb_day8_heading_lunch);
 		lunchRecipe1Text.setText(R.string.mpb_day13_description_lunch);
 		lunchRecipe1Image.setImageResource(R.drawable.eighteen);
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString13 = settings.getString("weight13", null);
 		checkNullAndSet(weightString13);
 	}
@@ -1086,7 +1086,7 @@ public class MPBDayByDayActivity extends Activity implements
 		lunchRecipe1Text.setText(R.string.mpb_day14_description_lunch);
 		lunchRecipe1Image.setImageResource(R.drawable.seventeen);
 
-		settings = getSharedPreferences("MyPrefsTalnodor", 0);
+		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString14 = settings.getString("weight14", null);
 		checkNullAndSet(weightString14);
 	}

@@ -706,8 +706,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		snacksRecipe1Layout.setVisibility(View.VISIBLE);
 
 		snacksHeader.setText(R.string.starting_phase_subheading_snacks);
-		// 8 is the value of View.GONE.
-		snacksDescription.setVisibility(8);
+		snacksDescription.setVisibility(View.GONE);
 		snacksRecipe1Text.setText(R.string.mpf_day1_day4_day5_day6_day7_snacks_receipe_text);
 		snacksRecipe1Image.setImageResource(R.drawable.one);
 		lunchLayout.setVisibility(View.GONE);
@@ -851,7 +850,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setVisibility(View.VISIBLE);
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day4_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day4_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -903,7 +902,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setVisibility(View.VISIBLE);
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day5_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day5_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -954,7 +953,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setVisibility(View.VISIBLE);
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day6_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day6_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1005,7 +1004,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setVisibility(View.VISIBLE);
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day7_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day7_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1049,7 +1048,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
 
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day8_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day8_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1108,7 +1107,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
 
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day9_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day9_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1121,7 +1120,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		eveningRecipe2Layout.setOnClickListener(this);
 		eveningHeader.setText(R.string.stablity_phase_subheading_evening);
 
-		eveningDescription.setVisibility(8);
+		eveningDescription.setVisibility(View.GONE);
 		eveningRecipe1Text.setVisibility(View.VISIBLE);
 		eveningRecipe2Text.setVisibility(View.VISIBLE);
 		eveningRecipe1Text.setText(R.string.mpf_day9_evening_receipe_one_text);
@@ -1177,7 +1176,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
 
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day10_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day10_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1250,7 +1249,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setVisibility(View.VISIBLE);
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day11_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day11_lunch_receipe_two_text);
 		lunchRecipe1Image.setImageResource(R.drawable.ninteen);
@@ -1262,7 +1261,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		eveningRecipe2Layout.setOnClickListener(this);
 		eveningHeader.setText(R.string.stablity_phase_subheading_evening);
 
-		eveningDescription.setVisibility(8);
+		eveningDescription.setVisibility(View.GONE);
 		eveningRecipe1Text.setVisibility(View.VISIBLE);
 		eveningRecipe2Text.setVisibility(View.VISIBLE);
 		eveningRecipe1Text.setText(R.string.mpf_day11_evening_receipe_one_text);
@@ -1316,7 +1315,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
 
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day12_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day12_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1329,7 +1328,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		eveningRecipe2Layout.setOnClickListener(this);
 		eveningHeader.setText(R.string.stablity_phase_subheading_evening);
 
-		eveningDescription.setVisibility(8);
+		eveningDescription.setVisibility(View.GONE);
 		eveningRecipe1Text.setVisibility(View.VISIBLE);
 		eveningRecipe2Text.setVisibility(View.VISIBLE);
 		eveningRecipe1Text.setText(R.string.mpf_day12_evening_receipe_one_text);
@@ -1375,7 +1374,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
 
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day13_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day13_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1388,7 +1387,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		eveningRecipe2Layout.setOnClickListener(this);
 		eveningHeader.setText(R.string.stablity_phase_subheading_evening);
 
-		eveningDescription.setVisibility(8);
+		eveningDescription.setVisibility(View.GONE);
 		eveningRecipe1Text.setVisibility(View.VISIBLE);
 		eveningRecipe2Text.setVisibility(View.VISIBLE);
 		eveningRecipe1Text.setText(R.string.mpf_day13_evening_receipe_one_text);
@@ -1436,7 +1435,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		lunchRecipe2Layout.setOnClickListener(this);
 		lunchHeader.setText(R.string.reduction_phase_subheading_lunch);
 
-		lunchDescription.setVisibility(8);
+		lunchDescription.setVisibility(View.GONE);
 		lunchRecipe1Text.setText(R.string.mpf_day14_lunch_receipe_one_text);
 		lunchRecipe2Text.setText(R.string.mpf_day14_lunch_receipe_two_text);
 		lunchOrText.setVisibility(View.VISIBLE);
@@ -1448,7 +1447,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		eveningRecipe2Layout.setVisibility(View.VISIBLE);
 		eveningRecipe2Layout.setOnClickListener(this);
 		eveningHeader.setText(R.string.stablity_phase_subheading_evening);
-		eveningDescription.setVisibility(8);
+		eveningDescription.setVisibility(View.GONE);
 		eveningRecipe1Text.setVisibility(View.VISIBLE);
 		eveningRecipe2Text.setVisibility(View.VISIBLE);
 		eveningRecipe1Text

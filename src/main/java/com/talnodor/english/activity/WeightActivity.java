@@ -175,8 +175,7 @@ static boolean flagPlanBikini=false;
 		if (screen.equalsIgnoreCase("BikiniPlan")) {
 			flagPlanBikini=true;
 		
-			// Mode 0 is MODE_PRIVATE.
-			settings=getSharedPreferences("MyPrefsTalnodor", 0);
+			settings=getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 			nameString	 = settings.getString("name",null);
 				dayString = settings.getInt("dayPlanStarted", 0);
 				weightString = settings.getString("weight1", "0");
@@ -475,7 +474,7 @@ static boolean flagPlanBikini=false;
 
 			// The fourteen-days plan uses its own preference file and keys ending in "Figure", so
 			// the two plans never overwrite each other's entries.
-			settings = getSharedPreferences("MyPrefsTalnodorFigure", 0);
+			settings = getSharedPreferences("MyPrefsTalnodorFigure", Context.MODE_PRIVATE);
 			heightString = settings.getString("heightFigure", "0");
 			nameString = settings.getString("nameFigure",null);
 			weightString = settings.getString("weightFigure1", "0");
@@ -2457,7 +2456,7 @@ static boolean flagPlanBikini=false;
 					{
 						// A reset clears the 14 weights, the start date and dialogCall, and marks
 						// the plan as not started. Name, height and gender are kept.
-						settings=getSharedPreferences("MyPrefsTalnodor", 0);
+						settings=getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.remove("weight1");
 						editor.remove("weight2");
@@ -2489,7 +2488,7 @@ static boolean flagPlanBikini=false;
 					else
 					{
 						// Any screen other than "BikiniPlan" clears the figure preferences.
-						settings=getSharedPreferences("MyPrefsTalnodorFigure", 0);
+						settings=getSharedPreferences("MyPrefsTalnodorFigure", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.remove("weightFigure1");
 						editor.remove("weightFigure2");
