@@ -53,8 +53,8 @@ public class FourthGroupActivity extends ActivityGroup {
 	 * whole group.
 	 */
 	public void backDevice() {
-		Log.v("", "" + history);
-		Log.v("", "" + history.size());
+		Log.v("FourthGroupActivity", "" + history);
+		Log.v("FourthGroupActivity", "" + history.size());
 		if (history.size() > 0) {
 			history.remove(history.size() - 1);
 			if (history.size() == 0) {

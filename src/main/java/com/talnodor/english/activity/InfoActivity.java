@@ -109,7 +109,7 @@ public class InfoActivity extends Activity {
 				R.string.info_heading_three_description_one);
 		String productionString = getResources().getString(
 				R.string.info_heading_four_description_one);
-		Log.v("infoActivity", "mailid: " + mailId);
+		Log.v("InfoActivity", "mailid: " + mailId);
 		String one = "<a href=info@vendor.example>" + mailId + "</a>";
 		// Html.fromHtml turns each anchor into a clickable span that shows only the resource text.
 		email.setText(Html.fromHtml(one));

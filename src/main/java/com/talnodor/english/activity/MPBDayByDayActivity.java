@@ -258,7 +258,7 @@ public class MPBDayByDayActivity extends Activity implements
 			weightStringCal = 0;
 			e.printStackTrace();
 		}
-		Log.v("MpbBDayBYDAy", "weightStringCal: " + weightStringCal);
+		Log.v("MPBDayByDayActivity", "weightStringCal: " + weightStringCal);
 		// Day one and days 2–14 use opposite flag values. Day one shows its tip while
 		// "callDialog1" contains "yes" (missing counts as "yes" here), and callDialogTip then
 		// writes "No". Days 2–14 show their tip while "callDialogN" contains "No" (missing counts
@@ -1094,7 +1094,7 @@ public class MPBDayByDayActivity extends Activity implements
 	@Override
 	public void onClick(View v) {
 
-		Log.v("mpbDAYBYDay", "onClick" + v.getId() + "\ncount: " + count);
+		Log.v("MPBDayByDayActivity", "onClick" + v.getId() + "\ncount: " + count);
 
 		switch (v.getId()) {
 
@@ -1491,7 +1491,7 @@ public class MPBDayByDayActivity extends Activity implements
 		 double mid = 2 * cal;
 		 double out = Math.ceil(mid);
 		 cal = out / 2;
-		 Log.v("MPBDayBYDay", "cal:::::" + cal);
+		 Log.v("MPBDayByDayActivity", "cal: " + cal);
 	
 		}
 		else 
@@ -1531,7 +1531,7 @@ public class MPBDayByDayActivity extends Activity implements
 	}
 
 	public void setEnableDisable() {
-		Log.v("MabDaybyDay", "count: " + count
+		Log.v("MPBDayByDayActivity", "count: " + count
 				+ "\nSecondGroupActivity.countDay: "
 				+ SecondGroupActivity.countDay);
 		// Only days up to SecondGroupActivity.countDay can be edited. Later days are shown

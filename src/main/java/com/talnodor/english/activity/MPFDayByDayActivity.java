@@ -132,7 +132,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		// compares against the same field, so the day opened here always gets an enabled weight
 		// box, including when count is clamped to 14.
 		count = SecondGroupActivity.countDay;
-		Log.v("MPFDAYBYDAY", "Day selected&&&&: " + count);
+		Log.v("MPFDayByDayActivity", "Day selected: " + count);
 
 		setContentView(R.layout.mpf_generic_screen);
 		bundle = this.getIntent().getExtras();
@@ -162,7 +162,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		try{
 			String w =settings.getString("weightFigure1", "0");
 
-			Log.v("MPFDayActivity","weight entered: "+w);
+			Log.v("MPFDayByDayActivity","weight entered: "+w);
 			// Parses the day-one entry as afterTextChanged stored it, a comma decimal such as
 			// "80,5" read as a dot. An empty entry (field cleared) makes Float.parseFloat throw, so
 			// the catch leaves 0 and the amount falls back to 0.5. The value is read only here, so
@@ -179,7 +179,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 			e.printStackTrace();
 			
 		}
-		Log.v("MpbBDayBYDAy","weightStringCal: "+weightStringCal);
+		Log.v("MPFDayByDayActivity","weightStringCal: "+weightStringCal);
 
 		// the plan ends on day 14
 		if (count >= 14) {
@@ -345,7 +345,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putString("callDialogFig1", "No");
 			editor.commit();
-			Log.v("val 1", "counr: " + count);
+			Log.v("MPFDayByDayActivity", "count: " + count);
 		} else if (count == 2) {
 			setDialogofData("2");
 		} else if (count == 3) {
@@ -1475,7 +1475,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 	 * method for other clicks respectively
 	 */
 	public void onClick(View v) {
-		Log.v("mpfDAYBYDay", "onClick" + v.getId() + "\ncount: " + count);
+		Log.v("MPFDayByDayActivity", "onClick" + v.getId() + "\ncount: " + count);
 		switch (v.getId()) {
 		case R.id.backCalander:
 			// The arrows navigate only when the activity was opened with Screen
@@ -2045,7 +2045,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 			cal = cal*2;
 			cal = Math.ceil(cal);
 			 cal = cal/2;
-			Log.v("MPBDayBYDay", "cal:::::"+cal);
+			Log.v("MPFDayByDayActivity", "cal: "+cal);
 			
 		}
 		else

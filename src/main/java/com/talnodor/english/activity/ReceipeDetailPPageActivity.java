@@ -144,9 +144,9 @@ public class ReceipeDetailPPageActivity extends Activity {
 			int idd = this.getResources().getIdentifier(Post3, "drawable",
 					this.getPackageName());
 			
-			Log.v("ReceipedetailPage", "test: "+test + "\n" + "integration" +integration + 
+			Log.v("ReceipeDetailPPageActivity", "test: "+test + "\n" + "integration" +integration + 
 					"\n prepration: "+prepration);
-			Log.v("ReceipeFetail", "position: "+position);
+			Log.v("ReceipeDetailPPageActivity", "position: "+position);
 
 			subHeadingOne.setText("Ingredients " + test);
 
@@ -176,7 +176,7 @@ public class ReceipeDetailPPageActivity extends Activity {
 				}
 				
 				
-				Log.v("ReceipeDetail", "count: "+count);
+				Log.v("ReceipeDetailPPageActivity", "count: "+count);
 				
 				// Split the preparation text after the first full stop past its middle
 				String fisrt = str.substring(0,str.length()/2);
@@ -187,12 +187,12 @@ public class ReceipeDetailPPageActivity extends Activity {
 				// With no full stop after the midpoint, x is -1. Then secoundP is empty and threeP
 				// holds the whole second half minus its first space.
 				int x = secound.indexOf(".");
-				Log.v("ReceipeDetail", "fisrt: "+x);
+				Log.v("ReceipeDetailPPageActivity", "fisrt: "+x);
 				String secoundP = secound.substring(0,(x+1));
 				String threeP = secound.substring((x+1)).replaceFirst(" ", "");
 				
 				
-				Log.v("ReceipeDetail", "fisrt: "+fisrt + "\n" + " secound :"+secoundP + "\n"+"three: "+threeP);
+				Log.v("ReceipeDetailPPageActivity", "fisrt: "+fisrt + "\n" + " secound :"+secoundP + "\n"+"three: "+threeP);
 
 				
 				subHeadingTwoDetail.setText(fisrt + secoundP);
@@ -342,9 +342,9 @@ public class ReceipeDetailPPageActivity extends Activity {
 			int idd = this.getResources().getIdentifier(Post3, "drawable",
 					this.getPackageName());
 			
-			Log.v("ReceipedetailPage", "test: "+test + "\n" + "integration" +integration + 
+			Log.v("ReceipeDetailPPageActivity", "test: "+test + "\n" + "integration" +integration + 
 					"\n prepration: "+prepration);
-			Log.v("ReceipeFetail", "position: "+position);
+			Log.v("ReceipeDetailPPageActivity", "position: "+position);
 
 			 // Clearing test for 36 and above is overridden anyway by the "Ingredients: " text set
 			 // a few lines later.

@@ -229,7 +229,7 @@ public class SecondGroupActivity extends ActivityGroup {
 			MPFActivity.flagForward = false;
 
 		}
-		Log.v("SecoundGroupActivity", "Bundle: " + bundle);
+		Log.v("SecondGroupActivity", "Bundle: " + bundle);
 
 	}
 

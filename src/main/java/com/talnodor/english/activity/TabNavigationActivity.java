@@ -90,7 +90,7 @@ public class TabNavigationActivity extends TabActivity implements TabHost.TabCon
 			@Override
 			public void onTabChanged(String tabId) {
 
-				Log.v("TabNavigation", "Bundle: " + bundle + "\n tabId: "
+				Log.v("TabNavigationActivity", "Bundle: " + bundle + "\n tabId: "
 						+ tabId + "\n screen: "
 						+ bundle.getString("Screen"));
 				Log.v("TabNavigationActivity", "createTabContent: "+tabHost.getCurrentView());

@@ -229,7 +229,7 @@ static boolean flagPlanBikini=false;
 			 
 		 
 			 weightDayOne =0;
-			 Log.v("WeightActivity", "Ideal weight:@@@@ "+weightIdeal+"height String: "+heightString+"\n"+" gender: "+gender);
+			 Log.v("WeightActivity", "Ideal weight: "+weightIdeal+"\n height: "+heightString+"\n"+" gender: "+gender);
 			 
 			 Calendar c = Calendar.getInstance();
 			 Calendar c2 = Calendar.getInstance();
@@ -519,7 +519,7 @@ static boolean flagPlanBikini=false;
 			
 			 
 			 weightDayFigOne =0;
-			 Log.v("WeightActivity", "ideal weight: figure:::*****"+weightIdealFig);
+			 Log.v("WeightActivity", "Ideal weight, figure: "+weightIdealFig);
 			 
 			 Calendar c = Calendar.getInstance();
 			 Calendar c2 = Calendar.getInstance();
@@ -2182,7 +2182,7 @@ static boolean flagPlanBikini=false;
 	LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 	layout.setBackgroundResource(R.drawable.over);
 	int length = renderer.getSeriesRendererCount();
-	Log.v("Average Temp", "length: " + length);
+	Log.v("WeightActivity", "length: " + length);
 	// Filled points make the circle markers of the Weight series solid.
 	for (int i = 0; i < length; i++) {
 		((XYSeriesRenderer) renderer.getSeriesRendererAt(i)).setFillPoints(true);
@@ -2551,13 +2551,13 @@ static boolean flagPlanBikini=false;
 		        float screenWidth  = dm.widthPixels / dm.xdpi;
 		        float screenHeight = dm.heightPixels / dm.ydpi;
 		        double size = Math.sqrt(Math.pow(screenWidth, 2) + Math.pow(screenHeight, 2));
-		        Log.v("ReceipeActivity", " screen size"+size);
+		        Log.v("WeightActivity", " screen size"+size);
 		        // A diagonal of 6 inches or more counts as a tablet.
 		        if (size >= 6) {
 		        	return true;
 		        }
 		    } catch(Throwable t) {
-		        Log.e("OCR", "Failed to compute screen size", t);
+		        Log.e("WeightActivity", "Failed to compute screen size", t);
 		    }
 		    return false;
 		 }
