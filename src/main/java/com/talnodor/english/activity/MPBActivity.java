@@ -52,7 +52,7 @@ public class MPBActivity extends Activity {
 	private String weightString=null;
 	private String nameString=null;
 	private String planStartedString="false";
-	private boolean genderString=true;
+	private boolean gender=true;
 	private Bundle bundle;
 	private int monthPlanStarted;
 	private int yearPlanStarted;
@@ -84,7 +84,7 @@ public class MPBActivity extends Activity {
 		heightString=settings.getString("height", "");
 		// Weight is stored under the key "weight1".
 		weightString=settings.getString("weight1", null);
-		genderString=settings.getBoolean("gender", true);
+		gender=settings.getBoolean("gender", true);
 		typeface55=Typeface.createFromAsset(getAssets(), "fonts/LTe50259.ttf");
 		typeface75=Typeface.createFromAsset(getAssets(), "fonts/LTe50261.ttf");
 		typeface45=Typeface.createFromAsset(getAssets(), "fonts/LTe50263.ttf");
@@ -135,7 +135,7 @@ public class MPBActivity extends Activity {
 			nameEdit.setText(nameString);
 		}
 		// true means female: it shows the female row and hides the male row.
-		if(genderString){
+		if(gender){
 			femaleSelected.setVisibility(View.VISIBLE);
 			maleSelected.setVisibility(View.GONE);
 		}else{

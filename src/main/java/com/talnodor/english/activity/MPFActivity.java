@@ -46,7 +46,7 @@ public class MPFActivity extends Activity{
 	private int dayPlanStarted;
 	private ImageView planStarted;
 	public static boolean flagForward=false;
-	private boolean genderString = true;
+	private boolean gender = true;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class MPFActivity extends Activity{
 		nameString = settings.getString("nameFigure", null);
 		weightString = settings.getString("weightFigure1", null);
 		// true stands for female and is also the default when nothing is saved.
-		genderString = settings.getBoolean("genderFigure",true);
+		gender = settings.getBoolean("genderFigure",true);
 		
 		typeface55 = Typeface.createFromAsset(getAssets(),
 			"fonts/LTe50259.ttf");	
@@ -115,7 +115,7 @@ public class MPFActivity extends Activity{
 			planStarted.setEnabled(true);
 		}
 		
-		if(genderString){
+		if(gender){
 		femaleSelected.setVisibility(View.VISIBLE);
 		maleSelected.setVisibility(View.GONE);
 		}else{

@@ -25,14 +25,14 @@ public class SecondGroupActivity extends ActivityGroup {
 	private ArrayList<View> history;
 
 	public static long diffDaysBikini, diffDaysFigure;
-	int currentDay, currentMonth, currentYear, dayString, monthString,
-			yearString;
+	int currentDay, currentMonth, currentYear, dayPlanStarted, monthPlanStarted,
+			yearPlanStarted;
 	public static int countDay = 0;
 	SharedPreferences settings;
 	private String heightString;
 	private String weightString;
 	private String nameString;
-	boolean genderString;
+	boolean gender;
 	Bundle bundle = null;
 
 	@Override
@@ -58,20 +58,20 @@ public class SecondGroupActivity extends ActivityGroup {
 		// Names are compared ignoring case; any value other than the first two is treated as a
 		// plan, and anything but "BikiniPlan" as the figure plan.
 		String screen = bundle.getString("Screen");
-		View viewTohost = null;
+		View viewToHost = null;
 		if (screen.equalsIgnoreCase("ReceipeDetailPPageActivity")) {
 			Intent intent = new Intent(this, ReceipeDetailPPageActivity.class)
 					.putExtras(bundle);
 			// Every branch starts its child under the same id, so only one child is kept under
 			// that id at a time.
-			viewTohost = this.getLocalActivityManager().startActivity(
+			viewToHost = this.getLocalActivityManager().startActivity(
 					"CitiesActivity", intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 					.getDecorView();
 
 		} else if (screen.equalsIgnoreCase("HomeActivity")) {
 			Intent intent = new Intent(this, InfoActivity.class)
 					.putExtras(bundle);
-			viewTohost = this.getLocalActivityManager().startActivity(
+			viewToHost = this.getLocalActivityManager().startActivity(
 					"CitiesActivity", intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 					.getDecorView();
 
@@ -84,15 +84,15 @@ public class SecondGroupActivity extends ActivityGroup {
 				nameString = settings.getString("name", null);
 				heightString = settings.getString("height", null);
 				weightString = settings.getString("weight1", null);
-				genderString = settings.getBoolean("gender", true);
+				gender = settings.getBoolean("gender", true);
 				// A missing start date reads as day 0, month 0, year 0, a date far in the past, so
 				// the day range check below fails and the profile check decides.
-				dayString = settings.getInt("dayPlanStarted", 0);
-				monthString = settings.getInt("monthPlanStarted", 0);
-				yearString = settings.getInt("yearPlanStarted", 0);
+				dayPlanStarted = settings.getInt("dayPlanStarted", 0);
+				monthPlanStarted = settings.getInt("monthPlanStarted", 0);
+				yearPlanStarted = settings.getInt("yearPlanStarted", 0);
 
 				countDay = Utility.differenceDays(currentDay, currentMonth,
-						currentYear, dayString, monthString, yearString);
+						currentYear, dayPlanStarted, monthPlanStarted, yearPlanStarted);
 
 				// Days 1 to 14 after the start show the day-by-day screen, and the increment makes
 				// the start day day 1; for example, a start 3 days ago shows day 4. A difference
@@ -101,7 +101,7 @@ public class SecondGroupActivity extends ActivityGroup {
 					countDay++;
 					Intent intent = new Intent(this, MPBDayByDayActivity.class)
 							.putExtras(bundle);
-					viewTohost = this.getLocalActivityManager().startActivity(
+					viewToHost = this.getLocalActivityManager().startActivity(
 							"CitiesActivity",
 							intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 							.getDecorView();
@@ -118,7 +118,7 @@ public class SecondGroupActivity extends ActivityGroup {
 						countDay = Math.max(countDay, 0) + 1;
 						Intent intent = new Intent(this,
 								MPBDayByDayActivity.class).putExtras(bundle);
-						viewTohost = group.getLocalActivityManager()
+						viewToHost = group.getLocalActivityManager()
 								.startActivity(
 										"show_city",
 										intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
@@ -126,7 +126,7 @@ public class SecondGroupActivity extends ActivityGroup {
 					} else {
 						Intent intent = new Intent(this, MPBActivity.class)
 								.putExtras(bundle);
-						viewTohost = this.getLocalActivityManager().startActivity(
+						viewToHost = this.getLocalActivityManager().startActivity(
 								"CitiesActivity",
 								intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 								.getDecorView();
@@ -144,23 +144,23 @@ public class SecondGroupActivity extends ActivityGroup {
 				weightString = settings.getString(
 						"weightFigure1",
 						null);
-				genderString = settings.getBoolean(
+				gender = settings.getBoolean(
 						"genderFigure", true);
-				dayString = settings.getInt("dayPlanStartedFigure",
+				dayPlanStarted = settings.getInt("dayPlanStartedFigure",
 						0);
-				monthString = settings.getInt(
+				monthPlanStarted = settings.getInt(
 						"monthPlanStartedFigure", 0);
-				yearString = settings.getInt("yearPlanStartedFigure",
+				yearPlanStarted = settings.getInt("yearPlanStartedFigure",
 						0);
 
 				countDay = Utility.differenceDays(currentDay, currentMonth,
-						currentYear, dayString, monthString, yearString);
+						currentYear, dayPlanStarted, monthPlanStarted, yearPlanStarted);
 
 				if (countDay > 0 && countDay <= 14) {
 					countDay++;
 					Intent intent = new Intent(this, MPFDayByDayActivity.class)
 							.putExtras(bundle);
-					viewTohost = this.getLocalActivityManager().startActivity(
+					viewToHost = this.getLocalActivityManager().startActivity(
 							"CitiesActivity",
 							intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 							.getDecorView();
@@ -172,7 +172,7 @@ public class SecondGroupActivity extends ActivityGroup {
 						countDay = Math.max(countDay, 0) + 1;
 						Intent intent = new Intent(this,
 								MPFDayByDayActivity.class).putExtras(bundle);
-						viewTohost = group
+						viewToHost = group
 								.getLocalActivityManager()
 								.startActivity(
 										"show_city",
@@ -182,7 +182,7 @@ public class SecondGroupActivity extends ActivityGroup {
 					} else {
 						Intent intent = new Intent(this, MPFActivity.class)
 								.putExtras(bundle);
-						viewTohost = this.getLocalActivityManager().startActivity(
+						viewToHost = this.getLocalActivityManager().startActivity(
 								"CitiesActivity",
 								intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 								.getDecorView();
@@ -191,8 +191,8 @@ public class SecondGroupActivity extends ActivityGroup {
 			}
 
 		}
-		// Every branch assigns viewTohost, so the chosen screen is always pushed here.
-		replaceView(viewTohost);
+		// Every branch assigns viewToHost, so the chosen screen is always pushed here.
+		replaceView(viewToHost);
 
 	}
 

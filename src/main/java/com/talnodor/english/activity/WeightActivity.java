@@ -57,14 +57,14 @@ private TextView deleteRest;
 private Button zoomOut,zoomIn,zoomReset;
 private String nameString=null;
 private String heightString=null;
-private int dayString;
-private int monthString;
-private int yearString;
+private int dayPlanStarted;
+private int monthPlanStarted;
+private int yearPlanStarted;
 private String weightString="0";
 private boolean gender;
 private int dayStarted;
 private SharedPreferences settings=null;
-private String stertedPlan="false";
+private String planStarted="false";
 
 
 	// weights of the bikini plan
@@ -82,7 +82,7 @@ private String stertedPlan="false";
 	 
 	  float weightDayFigOne = 0;
 	 public double weightDayFig2,weightDayFig3,weightDayFig4,weightDayFig5,weightDayFig6,weightDayFig7,weightDayFig8,weightDayFig9,weightDayFig10,weightDayFig11,weightDayFig12,weightDayFig13,weightDayFig14;
-	 static public float weightArrayFiguure[];
+	 static public float weightArrayFigure[];
 	 
 	
 
@@ -165,25 +165,23 @@ static boolean flagPlanBikini=false;
 
 		
 		deleteRestart= (LinearLayout) findViewById(R.id.delete_restart);
-		// Despite their names, monthPlanStarted, yearPlanStarted and dayPlanStarted hold today's
-		// date. The stored start date is read into dayString, monthString and yearString.
-		Calendar c12 = new GregorianCalendar();
-		int monthPlanStarted = c12.get(Calendar.MONTH);
-		int yearPlanStarted = c12.get(Calendar.YEAR);
-		int dayPlanStarted = c12.get(Calendar.DAY_OF_MONTH);
+		Calendar today = new GregorianCalendar();
+		int currentMonth = today.get(Calendar.MONTH);
+		int currentYear = today.get(Calendar.YEAR);
+		int currentDay = today.get(Calendar.DAY_OF_MONTH);
 
 		if (screen.equalsIgnoreCase("BikiniPlan")) {
 			flagPlanBikini=true;
 		
 			settings=getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 			nameString	 = settings.getString("name",null);
-				dayString = settings.getInt("dayPlanStarted", 0);
+				dayPlanStarted = settings.getInt("dayPlanStarted", 0);
 				weightString = settings.getString("weight1", "0");
-				monthString = settings.getInt("monthPlanStarted", 0);
-		          yearString = settings.getInt("yearPlanStarted", 0);
+				monthPlanStarted = settings.getInt("monthPlanStarted", 0);
+		          yearPlanStarted = settings.getInt("yearPlanStarted", 0);
 				gender = settings.getBoolean("gender", true);
 				heightString = settings.getString("height", "0");
-				stertedPlan = settings.getString("planStarted", "false");
+				planStarted = settings.getString("planStarted", "false");
 		
 				 
 				 
@@ -238,8 +236,8 @@ static boolean flagPlanBikini=false;
 			 // their getInstance calls, which run back to back, so the times cancel and diff stays
 			 // a whole number of days, give or take a daylight saving shift, which the rounding
 			 // below absorbs.
-			 c.set(yearString, monthString, dayString);
-			 c2.set(yearPlanStarted, monthPlanStarted, dayPlanStarted);
+			 c.set(yearPlanStarted, monthPlanStarted, dayPlanStarted);
+			 c2.set(currentYear, currentMonth, currentDay);
 		
 			 long milis1 = c.getTimeInMillis();
 			 long milis2 = c2.getTimeInMillis();
@@ -478,11 +476,11 @@ static boolean flagPlanBikini=false;
 			heightString = settings.getString("heightFigure", "0");
 			nameString = settings.getString("nameFigure",null);
 			weightString = settings.getString("weightFigure1", "0");
-			dayString = settings.getInt("dayPlanStartedFigure", 0);
-			monthString = settings.getInt("monthPlanStartedFigure", 0);
-			yearString = settings.getInt("yearPlanStartedFigure", 0);
+			dayPlanStarted = settings.getInt("dayPlanStartedFigure", 0);
+			monthPlanStarted = settings.getInt("monthPlanStartedFigure", 0);
+			yearPlanStarted = settings.getInt("yearPlanStartedFigure", 0);
 			gender = settings.getBoolean("genderFigure", true);
-			stertedPlan = settings.getString("planStartedFigure", "false");
+			planStarted = settings.getString("planStartedFigure", "false");
 			
 			// When weightFigure1 is "0", weightIdealFig and weightIdeal keep whatever value they
 			// already had.
@@ -524,8 +522,8 @@ static boolean flagPlanBikini=false;
 			 Calendar c = Calendar.getInstance();
 			 Calendar c2 = Calendar.getInstance();
 		
-			 c.set(yearString, monthString, dayString);
-			 c2.set(yearPlanStarted, monthPlanStarted, dayPlanStarted);
+			 c.set(yearPlanStarted, monthPlanStarted, dayPlanStarted);
+			 c2.set(currentYear, currentMonth, currentDay);
 		
 			 long milis1 = c.getTimeInMillis();
 			 long milis2 = c2.getTimeInMillis();
@@ -535,14 +533,14 @@ static boolean flagPlanBikini=false;
 			 // days passed since the plan was started
 			 dayStarted=(int) Math.round(diff/86400000.0);
 				 
-			    weightArrayFiguure=new float[0];
+			    weightArrayFigure=new float[0];
 				if (!weightString.equalsIgnoreCase("0")) 
 				{
 
 					
 					// for 1 st day
 					try {
-						weightArrayFiguure=new float[dayStarted+1];
+						weightArrayFigure=new float[dayStarted+1];
 						weightDayFigOne = Float.parseFloat (settings.getString("weightFigure1", "0").replace(",", "."));
 						 weightDayFigOne=Float.parseFloat((Float.toString(weightDayFigOne)).replace(",", "."));
 						
@@ -2366,14 +2364,14 @@ static boolean flagPlanBikini=false;
 	//-------------------------display current user name, start date and day--------------------
 	
 	
-	if (dayStarted >=0 && weightString!=null && weightString.length()>0 && nameString!=null && heightString!=null && stertedPlan.equalsIgnoreCase("true")) {
+	if (dayStarted >=0 && weightString!=null && weightString.length()>0 && nameString!=null && heightString!=null && planStarted.equalsIgnoreCase("true")) {
 		
 				name.setText(nameString);
 				// Calendar months count from 0, so 1 is added for display. This matches the month
 				// value passed to c.set above.
-				date.setText(Integer.toString(dayString) + "."
-						+ Integer.toString(monthString + 1) + "."
-						+ Integer.toString(yearString));
+				date.setText(Integer.toString(dayPlanStarted) + "."
+						+ Integer.toString(monthPlanStarted + 1) + "."
+						+ Integer.toString(yearPlanStarted));
 				// The start day itself is Day 1, so dayStarted 0 shows "Day 1".
 				day.setText("Day " + Integer.toString(dayStarted + 1));
 			}
