@@ -25,7 +25,7 @@ public class ReceipeDetailPPageActivity extends Activity {
 	private ImageView back, icon;
 	private Bundle bundle;
 	private LinearLayout rightText;
-	private String position, screen, prepration, integration;
+	private String position, screen, preparation, ingredients;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -102,74 +102,73 @@ public class ReceipeDetailPPageActivity extends Activity {
 			// text fails at Integer.parseInt below.
 			position = bundle.getString("position");
 			
-			String Post = "";
+			String servingsName = "";
 			
 			// Only position "0" has its own first-ingredients key. Every other position reuses the
 			// key ending in 2.
 			if(position.equalsIgnoreCase("0"))
-			 Post = "receipe_integrents_one_"+ position;
-			 else Post = "receipe_integrents_one_"+ "2";
+			 servingsName = "receipe_integrents_one_"+ position;
+			 else servingsName = "receipe_integrents_one_"+ "2";
 			
 
-			String Post1 = "receipe_integrents_two_"+ position;
-			String Post2 = "receipe_prepration_"+ position;
-			String Post3 = "view_"+ position;
+			String ingredientsName = "receipe_integrents_two_"+ position;
+			String preparationName = "receipe_prepration_"+ position;
+			String imageName = "view_"+ position;
 
 			
 			// getIdentifier returns 0 for an unknown name, and getText then throws
 			// Resources.NotFoundException. This lookup sits outside any try, so a missing key ends
 			// onCreate. The String cast also needs the resource to carry no styling markup.
-			String test = (String) this.getResources().getText(
-					this.getResources().getIdentifier(Post, "string",
+			String servings = (String) this.getResources().getText(
+					this.getResources().getIdentifier(servingsName, "string",
 							this.getPackageName()));
 
 			try {
-				// On failure integration keeps its old value, which is null on first creation.
+				// On failure ingredients keeps its old value, which is null on first creation.
 				// That is why it is checked for null before use below.
-				integration =(this.getResources().getText(
-					this.getResources().getIdentifier(Post1, "string",
+				ingredients =(this.getResources().getText(
+					this.getResources().getIdentifier(ingredientsName, "string",
 							this.getPackageName()))).toString();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			
 			try {
-				prepration =(this.getResources().getText(
-					this.getResources().getIdentifier(Post2, "string",
+				preparation =(this.getResources().getText(
+					this.getResources().getIdentifier(preparationName, "string",
 							this.getPackageName()))).toString();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			
-			int idd = this.getResources().getIdentifier(Post3, "drawable",
+			int imageId = this.getResources().getIdentifier(imageName, "drawable",
 					this.getPackageName());
 			
-			Log.v("ReceipeDetailPPageActivity", "test: "+test + "\n" + "integration" +integration + 
-					"\n prepration: "+prepration);
+			Log.v("ReceipeDetailPPageActivity", "servings: "+servings + "\n ingredients: " +ingredients + 
+					"\n preparation: "+preparation);
 			Log.v("ReceipeDetailPPageActivity", "position: "+position);
 
-			subHeadingOne.setText("Ingredients " + test);
+			subHeadingOne.setText("Ingredients " + servings);
 
 			// From 36 up the heading drops the looked-up suffix and ends in a colon instead. From
 			// 40 up the second heading is hidden.
 			if(Integer.parseInt(position)>=36)
-				 subHeadingOne.setText("Ingredients: "+"");
+				 subHeadingOne.setText("Ingredients: ");
 			
 			if(Integer.parseInt(position)>=40)
 				 subHeadingTwo.setVisibility(View.GONE);
 			
 	
-			if(integration!=null)
-			subHeadingOneDetail.setText(integration);
+			if(ingredients!=null)
+			subHeadingOneDetail.setText(ingredients);
 			
 			// Empty or missing preparation leaves text_two and text_three as the layout defines
 			// them.
-			if(prepration != null && !prepration.equalsIgnoreCase("") && prepration.length()>0 ){
+			if(preparation != null && !preparation.equalsIgnoreCase("") && preparation.length()>0 ){
 				
-				String str=prepration;
 				int count=0;
-				for(int i=0;i<str.length();i++) {
-				    if(str.charAt(i)=='.') {
+				for(int i=0;i<preparation.length();i++) {
+				    if(preparation.charAt(i)=='.') {
 				        count++;
 				     
 				    }
@@ -179,28 +178,28 @@ public class ReceipeDetailPPageActivity extends Activity {
 				Log.v("ReceipeDetailPPageActivity", "count: "+count);
 				
 				// Split the preparation text after the first full stop past its middle
-				String fisrt = str.substring(0,str.length()/2);
+				String firstHalf = preparation.substring(0,preparation.length()/2);
 				// The halves split at index length/2, so for an odd length the first half is the
 				// shorter one. The second half starts at that split point.
-				String secound = str.substring(str.length()/2);
+				String secondHalf = preparation.substring(preparation.length()/2);
 				
-				// With no full stop after the midpoint, x is -1. Then secoundP is empty and threeP
-				// holds the whole second half minus its first space.
-				int x = secound.indexOf(".");
-				Log.v("ReceipeDetailPPageActivity", "fisrt: "+x);
-				String secoundP = secound.substring(0,(x+1));
-				String threeP = secound.substring((x+1)).replaceFirst(" ", "");
+				// With no full stop after the midpoint, stop is -1. Then untilStop is empty and
+				// afterStop holds the whole second half minus its first space.
+				int stop = secondHalf.indexOf(".");
+				Log.v("ReceipeDetailPPageActivity", "stop: "+stop);
+				String untilStop = secondHalf.substring(0,(stop+1));
+				String afterStop = secondHalf.substring((stop+1)).replaceFirst(" ", "");
 				
 				
-				Log.v("ReceipeDetailPPageActivity", "fisrt: "+fisrt + "\n" + " secound :"+secoundP + "\n"+"three: "+threeP);
+				Log.v("ReceipeDetailPPageActivity", "first half: "+firstHalf + "\n" + " up to the stop: "+untilStop + "\n"+"after the stop: "+afterStop);
 
 				
-				subHeadingTwoDetail.setText(fisrt + secoundP);
-				subHeadingTwoDetailTwo.setText(threeP);
+				subHeadingTwoDetail.setText(firstHalf + untilStop);
+				subHeadingTwoDetailTwo.setText(afterStop);
 			}
 				
 
-			icon.setImageResource(idd);
+			icon.setImageResource(imageId);
 			 
 				// This runs after the split. For positions 36 to 39 it replaces both split parts
 				// with the tablet strings. For 40 to 42 it replaces only the ingredients and keeps
@@ -307,58 +306,58 @@ public class ReceipeDetailPPageActivity extends Activity {
 			
 			position = bundle.getString("position");
 			
-			String Post = "";
+			String servingsName = "";
 			
 			if(position.equalsIgnoreCase("0"))
-			 Post = "receipe_integrents_one_"+ position;
-			 else Post = "receipe_integrents_one_"+ "2";
+			 servingsName = "receipe_integrents_one_"+ position;
+			 else servingsName = "receipe_integrents_one_"+ "2";
 			
 
-			String Post1 = "receipe_integrents_two_"+ position;
-			String Post2 = "receipe_prepration_"+ position;
-			String Post3 = "view_"+ position;
+			String ingredientsName = "receipe_integrents_two_"+ position;
+			String preparationName = "receipe_prepration_"+ position;
+			String imageName = "view_"+ position;
 
 			
-			String test = (String) this.getResources().getText(
-					this.getResources().getIdentifier(Post, "string",
+			String servings = (String) this.getResources().getText(
+					this.getResources().getIdentifier(servingsName, "string",
 							this.getPackageName()));
 
 			try {
-				integration =(this.getResources().getText(
-					this.getResources().getIdentifier(Post1, "string",
+				ingredients =(this.getResources().getText(
+					this.getResources().getIdentifier(ingredientsName, "string",
 							this.getPackageName()))).toString();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			
 			try {
-				prepration =(this.getResources().getText(
-					this.getResources().getIdentifier(Post2, "string",
+				preparation =(this.getResources().getText(
+					this.getResources().getIdentifier(preparationName, "string",
 							this.getPackageName()))).toString();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			
-			int idd = this.getResources().getIdentifier(Post3, "drawable",
+			int imageId = this.getResources().getIdentifier(imageName, "drawable",
 					this.getPackageName());
 			
-			Log.v("ReceipeDetailPPageActivity", "test: "+test + "\n" + "integration" +integration + 
-					"\n prepration: "+prepration);
+			Log.v("ReceipeDetailPPageActivity", "servings: "+servings + "\n ingredients: " +ingredients + 
+					"\n preparation: "+preparation);
 			Log.v("ReceipeDetailPPageActivity", "position: "+position);
 
-			 // Clearing test for 36 and above is overridden anyway by the "Ingredients: " text set
-			 // a few lines later.
+			 // Clearing servings for 36 and above is overridden anyway by the "Ingredients: " text
+			 // set a few lines later.
 			 if(Integer.parseInt(position)>=36)
-			 test = "";
+			 servings = "";
 			
 			
-			icon.setImageResource(idd);
+			icon.setImageResource(imageId);
 			
-			subHeadingOne.setText("Ingredients " + test);
+			subHeadingOne.setText("Ingredients " + servings);
 			subHeadingTwo.setVisibility(View.VISIBLE);
 			
 			if(Integer.parseInt(position)>=36)
-				 subHeadingOne.setText("Ingredients: "+"");
+				 subHeadingOne.setText("Ingredients: ");
 			
 			if(Integer.parseInt(position)>=40)
 				 subHeadingTwo.setVisibility(View.GONE);
