@@ -18,7 +18,7 @@ public class HomeActivity extends Activity {
 	private ImageView bikiniPlanHowItWork;
 	private ImageView bikiniPlanStart;
 	private ImageView figurePlanHowItWork;
-	private ImageView figurePlanStartt;
+	private ImageView figurePlanStart;
 	private Bundle bundle;
 	private Intent intent;
 	private ImageView info;
@@ -57,7 +57,7 @@ public class HomeActivity extends Activity {
 		bikiniPlanHowItWork = (ImageView) findViewById(R.id.home_bikini_plan_one);
 		bikiniPlanStart = (ImageView) findViewById(R.id.home_bikini_plan_two);
 		figurePlanHowItWork = (ImageView) findViewById(R.id.home_emergency_plan_one);
-		figurePlanStartt = (ImageView) findViewById(R.id.home_emergency_plan_two);
+		figurePlanStart = (ImageView) findViewById(R.id.home_emergency_plan_two);
 		info = (ImageView) findViewById(R.id.info);
 		info.setOnClickListener(new View.OnClickListener() {
 
@@ -121,7 +121,7 @@ public class HomeActivity extends Activity {
 				finish();
 			}
 		});
-		figurePlanStartt.setOnClickListener(new View.OnClickListener() {
+		figurePlanStart.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

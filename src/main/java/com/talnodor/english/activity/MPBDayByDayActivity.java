@@ -246,7 +246,7 @@ public class MPBDayByDayActivity extends Activity implements
 
 		// dialog
 		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
-		String callDilog = settings.getString("callDialog1", "yes");
+		String dialogFlag = settings.getString("callDialog1", "yes");
 		String planStarted = settings.getString("planStarted", "false");
 		
 		try{
@@ -264,7 +264,7 @@ public class MPBDayByDayActivity extends Activity implements
 		// writes "No". Days 2–14 show their tip while "callDialogN" contains "No" (missing counts
 		// as "No"), and callDialogTip writes "yes". Either way the flag is flipped before the
 		// switch below checks it again, so one onCreate does not show the same tip twice.
-		if (count == 1 && callDilog.contains("yes") && planStarted.contains("true")) {
+		if (count == 1 && dialogFlag.contains("yes") && planStarted.contains("true")) {
 			callDialogTip();
 		}
 
@@ -282,9 +282,9 @@ public class MPBDayByDayActivity extends Activity implements
 			setmpbOneData();
 			// The default here is "No", unlike the "yes" at the top of onCreate. A key that was
 			// never written therefore does not show the tip a second time from this branch.
-			String callDilog1 = settings.getString("callDialog1","No");
+			String dialogFlag1 = settings.getString("callDialog1","No");
 			if (settings.getString("planStarted", "false").contains("true")
-					&& callDilog1.contains("yes")) {
+					&& dialogFlag1.contains("yes")) {
 				callDialogTip();
 			}
 			break;
@@ -376,9 +376,9 @@ public class MPBDayByDayActivity extends Activity implements
 	 */
 	private void callDialog(String day) {
 		try {
-			String callDilog = settings.getString("callDialog" + day, "No");
+			String dialogFlag = settings.getString("callDialog" + day, "No");
 			if (settings.getString("planStarted", "false").contains("true")
-					&& callDilog.contains("No")) {
+					&& dialogFlag.contains("No")) {
 				callDialogTip();
 			}
 		} catch (Exception e) {

@@ -749,8 +749,8 @@ public class ReceipesActivity extends Activity implements View.OnClickListener{
 		 * getView goes out of bounds.
 		 */
 		String[] receipeHeading= getResources().getStringArray(R.array.receipe_array);
-		String[] receipSubHeading = getResources().getStringArray(R.array.receipe_subheading_array);
-		TypedArray receiprImages = getResources().obtainTypedArray(R.array.receipe_icon_array);
+		String[] receipeSubHeading = getResources().getStringArray(R.array.receipe_subheading_array);
+		TypedArray receipeImages = getResources().obtainTypedArray(R.array.receipe_icon_array);
 		LayoutInflater mLayoutInflater;
 
 		public ReceipeAdapter(Context context) {
@@ -776,7 +776,7 @@ public class ReceipesActivity extends Activity implements View.OnClickListener{
 		}
 
 		@Override
-		public View getView(int poisition, View Cview, ViewGroup parent) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			View view ;
 			// A fresh row is inflated on every call and the passed-in view is not reused. Because
 			// of this, the header and subheading visibility set below never carries over from
@@ -787,7 +787,7 @@ public class ReceipesActivity extends Activity implements View.OnClickListener{
 			LinearLayout layout = (LinearLayout) view.findViewById(R.id.receipe_row_layout);
 			// The header row and its fonts apply only at position 0. Every other row hides that
 			// layout.
-			if(poisition == 0){
+			if(position == 0){
 				layout.setVisibility(View.VISIBLE);
 				TextView header = (TextView) view.findViewById(R.id.header);
 				TextView subheader = (TextView) view.findViewById(R.id.subHeader);
@@ -803,18 +803,18 @@ public class ReceipesActivity extends Activity implements View.OnClickListener{
 			textTwo.setTypeface(typeface55);
 			TextView textThree = (TextView) view.findViewById(R.id.text_three);
 			textThree.setTypeface(typeface55);
-			textOne.setText(receipeHeading[poisition]);
+			textOne.setText(receipeHeading[position]);
 			// An empty subheading hides the second line entirely instead of leaving a blank gap.
 			// Any other text makes it visible again.
-			if(receipSubHeading[poisition].equalsIgnoreCase("")){
+			if(receipeSubHeading[position].equalsIgnoreCase("")){
 				textTwo.setVisibility(View.GONE);
 			}else{
 				textTwo.setVisibility(View.VISIBLE);
-				textTwo.setText(receipSubHeading[poisition]);
+				textTwo.setText(receipeSubHeading[position]);
 			}
 			// The icon array is indexed by the same position as the headings, so it needs an entry
 			// for every heading. A non-resource entry yields -1 instead of a resource id.
-			icon.setImageResource(receiprImages.getResourceId(poisition, -1));
+			icon.setImageResource(receipeImages.getResourceId(position, -1));
 			// The list rows use "View Recipe" in their own casing, separately from the static
 			// layout's "view recipe" span.
 			String content = "View Recipe";

@@ -27,10 +27,10 @@ public class TabNavigationActivity extends TabActivity implements TabHost.TabCon
 	private Bundle bundle;
 	TabHost.TabSpec spec;
 	Resources res = null;
-	private View hometab;
+	private View homeTab;
 	private View planTab;
-	private View receiprTab;
-	private View grapTab;
+	private View receipeTab;
+	private View graphTab;
 	/**
 	 * Counts Graph tab selections; see the Graph branch of the change listener.
 	 */
@@ -47,12 +47,12 @@ public class TabNavigationActivity extends TabActivity implements TabHost.TabCon
 		tabHost = getTabHost();
 
 		// Only Home starts with the selected icon, matching the first added tab being current.
-		hometab = createTabView(tabHost.getContext(), 0, R.drawable.home_selected);
+		homeTab = createTabView(tabHost.getContext(), 0, R.drawable.home_selected);
 
 		// Tab for Home
 		Intent intent = new Intent()
 				.setClass(getBaseContext(), FirstGroupActivity.class).putExtras(bundle);
-		spec = tabHost.newTabSpec("Home").setIndicator(hometab)
+		spec = tabHost.newTabSpec("Home").setIndicator(homeTab)
 				.setContent(intent);
 		tabHost.addTab(spec);
 
@@ -65,15 +65,15 @@ public class TabNavigationActivity extends TabActivity implements TabHost.TabCon
 
 		// Tab for Receipes
 		intent = new Intent().setClass(this, ThirdGroupActivity.class).putExtras(bundle);
-		receiprTab = createTabView(tabHost.getContext(), 2, R.drawable.receipe_unselected);
-		spec = tabHost.newTabSpec("Receipes").setIndicator(receiprTab)
+		receipeTab = createTabView(tabHost.getContext(), 2, R.drawable.receipe_unselected);
+		spec = tabHost.newTabSpec("Receipes").setIndicator(receipeTab)
 				.setContent(intent);
 		tabHost.addTab(spec);
 
 		// Tab for Graph
 		intent = new Intent().setClass(this, FourthGroupActivity.class).putExtras(bundle);
-		grapTab = createTabView(tabHost.getContext(), 3, R.drawable.graph_unselected);
-		spec = tabHost.newTabSpec("Graph").setIndicator(grapTab)
+		graphTab = createTabView(tabHost.getContext(), 3, R.drawable.graph_unselected);
+		spec = tabHost.newTabSpec("Graph").setIndicator(graphTab)
 				.setContent(intent);
 		tabHost.addTab(spec);
 		// Tags are boxed Integers 0 to 3, so getTag().equals(0) in onTouch matches the tab index.
