@@ -29,7 +29,7 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 
 /**
- * MPFDayByDayActivity activity displays day-by-day plan for MPFALmased
+ * Shows one day, 1 to 14, of the figure plan, with its meals and the weight entered for that day.
  */
 public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		TextWatcher {
@@ -191,12 +191,12 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 				// This reads the day-1 flag on day 1, with "yes" as default, so it fires when no
 				// tip has ever been recorded. Only callDialogTip on day 1 changes this flag (to
 				// "No"). Other days show their tip through callDialog below.
-				String callDilog = settings.getString("callDialogFig1", "yes");
+				String dialogFlag = settings.getString("callDialogFig1", "yes");
 				String planStarted = settings.getString("planStartedFigure",
 						"false");
 				// contains is a case-sensitive substring test, so only stored values holding "yes"
 				// and "true" pass.
-				if (count == 1 && callDilog.contains("yes")&&planStarted.contains("true")) {
+				if (count == 1 && dialogFlag.contains("yes")&&planStarted.contains("true")) {
 
 					callDialogTip();// get tips
 				}
@@ -211,13 +211,13 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 			// On day 1 the check above has already run callDialogTip, which stored "No". This
 			// check therefore finds "No" and the tip is not shown a second time. With "No" as the
 			// default, an absent flag never fires here either.
-			String callDilog1 = settings
+			String dialogFlag1 = settings
 					.getString("callDialogFig1", "No");
 
 			String planStarted1 = settings.getString("planStartedFigure",
 					"false");
 			if (planStarted1.contains("true")
-					&& callDilog1.contains("yes")) {
+					&& dialogFlag1.contains("yes")) {
 
 				callDialogTip();// get tips
 			}
@@ -312,9 +312,9 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 	 * "No", which is also the result when the key was never written.
 	 */
 	private void callDialog(String day) {
-		String callDilog = settings.getString("callDialogFig" + day, "No");
+		String dialogFlag = settings.getString("callDialogFig" + day, "No");
 		if (settings.getString("planStartedFigure", "false").contains("true")
-				&& callDilog.contains("No")) {
+				&& dialogFlag.contains("No")) {
 			callDialogTip();// get tips
 		}
 	}
@@ -504,8 +504,8 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		text12.setTypeface(typeface55);
 		TextView textHeading13 = (TextView) dialog.findViewById(R.id.subheading26);
 		textHeading13.setTypeface(typeface45);
-		TextView text14 = (TextView) dialog.findViewById(R.id.subheading27);
-		text14.setTypeface(typeface55);
+		TextView text13 = (TextView) dialog.findViewById(R.id.subheading27);
+		text13.setTypeface(typeface55);
 
 		ImageView cancel = (ImageView) dialog
 				.findViewById(R.id.close_img_button);
