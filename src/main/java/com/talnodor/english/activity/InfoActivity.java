@@ -110,26 +110,24 @@ public class InfoActivity extends Activity {
 		String productionString = getResources().getString(
 				R.string.info_heading_four_description_one);
 		Log.v("InfoActivity", "mailid: " + mailId);
-		String one = "<a href=info@vendor.example>" + mailId + "</a>";
+		String emailLink = "<a href=info@vendor.example>" + mailId + "</a>";
 		// Html.fromHtml turns each anchor into a clickable span that shows only the resource text.
-		email.setText(Html.fromHtml(one));
-		String test = "<a href=http://www.vendor.example>" + webString + "</a>";
-		website.setText(Html.fromHtml(test));
-		String testtwo = "<a href=http://www.content-agency.example>" + contentString
+		email.setText(Html.fromHtml(emailLink));
+		String websiteLink = "<a href=http://www.vendor.example>" + webString + "</a>";
+		website.setText(Html.fromHtml(websiteLink));
+		String contentLink = "<a href=http://www.content-agency.example>" + contentString
 				+ "</a>";
-		content.setText(Html.fromHtml(testtwo));
-		String testthree = "<a href=http://www.production-studio.example>" + productionString
+		content.setText(Html.fromHtml(contentLink));
+		String productionLink = "<a href=http://www.production-studio.example>" + productionString
 				+ "</a>";
-		production.setText(Html.fromHtml(testthree));
+		production.setText(Html.fromHtml(productionLink));
 
 		email.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				// ACTION_SEND with EXTRA_EMAIL as a String array prefills the recipient. The
 				// chooser lets the user pick a mail app on every tap.
-				String emailAddress = mailId;
-
-				String[] emailAddressList = { emailAddress };
+				String[] emailAddressList = { mailId };
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 				intent.putExtra(Intent.EXTRA_EMAIL, emailAddressList);
