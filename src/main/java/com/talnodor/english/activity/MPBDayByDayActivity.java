@@ -742,7 +742,6 @@ public class MPBDayByDayActivity extends Activity implements
 		snacksRecipe1Image.setImageResource(R.drawable.one);
 		lunchLayout.setVisibility(View.GONE);
 		lunchRecipe1Layout.setVisibility(View.GONE);
-		weightString3 = weight1.getText().toString();
 
 		settings = getSharedPreferences("MyPrefsTalnodor", Context.MODE_PRIVATE);
 		weightString3 = settings.getString("weight3", null);
@@ -1480,7 +1479,7 @@ public class MPBDayByDayActivity extends Activity implements
 		double cal;
 		// weightStringCal is read only once, in onCreate, from the day-one key "weight1". Typing a
 		// weight on any day does not change this amount until the activity is created again.
-		if(weightStringCal!=0 && weightStringCal!=0.0)
+		if(weightStringCal!=0)
 		{
 		
 		 // round the weight-based amount up to the next half unit
@@ -1488,9 +1487,7 @@ public class MPBDayByDayActivity extends Activity implements
 		 // Rounds up to the next half: doubling, taking the ceiling and halving again. For a
 		 // weight of 70 the raw amount is 0.749, so 1.498 becomes 2 and the result is 1.0. For 100
 		 // the raw amount is 1.07, so 2.14 becomes 3 and the result is 1.5.
-		 double mid = 2 * cal;
-		 double out = Math.ceil(mid);
-		 cal = out / 2;
+		 cal = Math.ceil(2 * cal) / 2;
 		 Log.v("MPBDayByDayActivity", "cal: " + cal);
 	
 		}
@@ -1498,8 +1495,7 @@ public class MPBDayByDayActivity extends Activity implements
 			cal=0.5;
 		
 		// The number is appended as a raw double. A computed amount of 1 appears as "1.0".
-		String calculateString = getString(R.string.bullet_text) + " " + cal;
-		return calculateString;
+		return getString(R.string.bullet_text) + " " + cal;
 	}
 
 	/**

@@ -2034,7 +2034,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		double cal;
 		// Zero here comes from a day-one weight that is absent or cannot be parsed in onCreate. In
 		// that case the fixed 0.5 is shown instead of the formula result.
-		if(weightStringCal!=0&&weightStringCal!=0.0){
+		if(weightStringCal!=0){
 			// Worked numbers: weight 80 gives 0.856, doubled 1.712, ceil 2, halved 1.0. Weight 100
 			// gives 1.07, 2.14, 3, 1.5. Weight 40 gives 0.428, 0.856, 1, 0.5. The result steps up
 			// by 0.5 each time the weight passes a multiple of 1/0.0214, about 46.7: up to about
@@ -2052,8 +2052,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		cal=0.5;
 		// String.valueOf(double) always prints a fraction digit, so the text reads like "<bullet>
 		// 1.0" or "<bullet> 1.5", never a bare "1".
-		String calculateString = getString(R.string.bullet_text)+" "+String.valueOf(cal);
-		return calculateString;
+		return getString(R.string.bullet_text)+" "+String.valueOf(cal);
 	}
 
 	/**

@@ -200,8 +200,7 @@ public class ReceipesActivity extends Activity implements View.OnClickListener{
 		textTwo.setTypeface(typeface55);
 		TextView text_3 =  (TextView) findViewById(R.id.text_three);
 		// One underlined "view recipe" span is built once and set on every link text below.
-		String content = "view recipe";
-        SpannableString contentUnderline = new SpannableString(content);
+		SpannableString contentUnderline = new SpannableString("view recipe");
         // The underline covers the whole string, from 0 to its length, with no span flags.
         contentUnderline.setSpan(new UnderlineSpan(), 0, contentUnderline.length(), 0);
         text_3.setText(contentUnderline);
@@ -817,8 +816,7 @@ public class ReceipesActivity extends Activity implements View.OnClickListener{
 			icon.setImageResource(receipeImages.getResourceId(position, -1));
 			// The list rows use "View Recipe" in their own casing, separately from the static
 			// layout's "view recipe" span.
-			String content = "View Recipe";
-            SpannableString contentUnderline = new SpannableString(content);
+			SpannableString contentUnderline = new SpannableString("View Recipe");
             contentUnderline.setSpan(new UnderlineSpan(), 0, contentUnderline.length(), 0);
             textThree.setText(contentUnderline);
 			

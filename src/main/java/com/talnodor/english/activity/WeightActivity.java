@@ -260,8 +260,6 @@ static boolean flagPlanBikini=false;
 						// is below -1 this throws, and the catch then sets weightDayOne to 0.
 						weightArray=new float[dayStarted+1];
 						weightDayOne = Float.parseFloat(settings.getString("weight1", "0").replace(",", "."));
-						// Reads the first weight again before it is used as the chart centre.
-						weightDayOne = Float.parseFloat((Float.toString(weightDayOne)).replace(",", "."));
 						
 						graphWeight=weightDayOne;
 					
@@ -542,7 +540,6 @@ static boolean flagPlanBikini=false;
 					try {
 						weightArrayFigure=new float[dayStarted+1];
 						weightDayFigOne = Float.parseFloat (settings.getString("weightFigure1", "0").replace(",", "."));
-						 weightDayFigOne=Float.parseFloat((Float.toString(weightDayFigOne)).replace(",", "."));
 						
 						// graphWeight is static, so when no weight is loaded it keeps the centre
 						// from an earlier creation of this screen.
