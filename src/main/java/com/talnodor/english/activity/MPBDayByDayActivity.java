@@ -114,7 +114,7 @@ public class MPBDayByDayActivity extends Activity implements
 
 	private String whichDay = "1";
 	private LinearLayout mpbLinearMain;
-	float weightStringCal;
+	float weightDayOne;
 	
 
 	/**
@@ -253,12 +253,12 @@ public class MPBDayByDayActivity extends Activity implements
 			// A missing value falls back to "0", and a value that cannot be parsed becomes 0. Both
 			// lead calculateTalnodorGram to show its 0.5 default. The comma is replaced so that a
 			// value typed with a decimal comma still parses.
-			weightStringCal = Float.parseFloat(settings.getString("weight1","0").replace(",", "."));
+			weightDayOne = Float.parseFloat(settings.getString("weight1","0").replace(",", "."));
 		}catch(Exception e){
-			weightStringCal = 0;
+			weightDayOne = 0;
 			e.printStackTrace();
 		}
-		Log.v("MPBDayByDayActivity", "weightStringCal: " + weightStringCal);
+		Log.v("MPBDayByDayActivity", "weightDayOne: " + weightDayOne);
 		// Day one and days 2–14 use opposite flag values. Day one shows its tip while
 		// "callDialog1" contains "yes" (missing counts as "yes" here), and callDialogTip then
 		// writes "No". Days 2–14 show their tip while "callDialogN" contains "No" (missing counts
@@ -1477,13 +1477,13 @@ public class MPBDayByDayActivity extends Activity implements
 	 */
 	private String calculateTalnodorGram() {
 		double cal;
-		// weightStringCal is read only once, in onCreate, from the day-one key "weight1". Typing a
+		// weightDayOne is read only once, in onCreate, from the day-one key "weight1". Typing a
 		// weight on any day does not change this amount until the activity is created again.
-		if(weightStringCal!=0)
+		if(weightDayOne!=0)
 		{
 		
 		 // round the weight-based amount up to the next half unit
-		 cal = 0.0107 * weightStringCal;
+		 cal = 0.0107 * weightDayOne;
 		 // Rounds up to the next half: doubling, taking the ceiling and halving again. For a
 		 // weight of 70 the raw amount is 0.749, so 1.498 becomes 2 and the result is 1.0. For 100
 		 // the raw amount is 1.07, so 2.14 becomes 3 and the result is 1.5.

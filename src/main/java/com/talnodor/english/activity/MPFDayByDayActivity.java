@@ -120,7 +120,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 	 * The day-one weight as a float, read once in onCreate. It is 0 when the entry is absent or
 	 * cannot be parsed.
 	 */
-	float weightStringCal;
+	float weightDayOne;
 	TextView eveningRecipe4Text;
 	TextView eveningRecipe3Text;
 	DecimalFormat dec;
@@ -168,18 +168,18 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 			// the catch leaves 0 and the amount falls back to 0.5. The value is read only here, so
 			// edits to the day-one weight reach calculateTalnodorGram only the next time the
 			// activity is created.
-			weightStringCal = Float.parseFloat(settings
+			weightDayOne = Float.parseFloat(settings
 					.getString("weightFigure1", "0").replace(",", "."));
 			
 			
 
 		}
 		catch(Exception e){
-			weightStringCal = 0;
+			weightDayOne = 0;
 			e.printStackTrace();
 			
 		}
-		Log.v("MPFDayByDayActivity","weightStringCal: "+weightStringCal);
+		Log.v("MPFDayByDayActivity","weightDayOne: "+weightDayOne);
 
 		// the plan ends on day 14
 		if (count >= 14) {
@@ -408,7 +408,7 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		tipAll.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Dismissing first closes the single tip before callDialogTipAll replaces the
 				// dialog field with a new dialog.
 				dialog.dismiss();
@@ -2034,12 +2034,12 @@ public class MPFDayByDayActivity extends Activity implements OnClickListener,
 		double cal;
 		// Zero here comes from a day-one weight that is absent or cannot be parsed in onCreate. In
 		// that case the fixed 0.5 is shown instead of the formula result.
-		if(weightStringCal!=0){
+		if(weightDayOne!=0){
 			// Worked numbers: weight 80 gives 0.856, doubled 1.712, ceil 2, halved 1.0. Weight 100
 			// gives 1.07, 2.14, 3, 1.5. Weight 40 gives 0.428, 0.856, 1, 0.5. The result steps up
 			// by 0.5 each time the weight passes a multiple of 1/0.0214, about 46.7: up to about
 			// 46.7 gives 0.5, up to about 93.5 gives 1.0, up to about 140.2 gives 1.5.
-			cal= weightStringCal*0.0107;
+			cal= weightDayOne*0.0107;
 			// Doubling before the ceil and halving after it rounds up to a multiple of 0.5 rather
 			// than to a whole number. Dropping either step changes every result.
 			cal = cal*2;

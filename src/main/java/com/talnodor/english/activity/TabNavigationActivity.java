@@ -254,7 +254,7 @@ public class TabNavigationActivity extends TabActivity implements TabHost.TabCon
 	}
 
 	@Override
-	public View createTabContent(String arg0) {
+	public View createTabContent(String tag) {
 		// Returns the current content view instead of building one for the given tag.
 		return tabHost.getCurrentView();
 	}
