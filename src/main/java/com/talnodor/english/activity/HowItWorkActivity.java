@@ -95,15 +95,13 @@ public class HowItWorkActivity extends Activity{
 				}
 			});
 		}else if(bundle.getString("Screen").equalsIgnoreCase("BikiniPlan")){
-			// In this layout the header id is bound to textLeft. A separate view with id textLeft
-			// gets the body font.
 			setContentView(R.layout.bikini_how_it_work_screen);
 			//	Header
-			textLeft=(TextView)findViewById(R.id.header);
-			textLeft.setTypeface(typeface45);
+			header=(TextView)findViewById(R.id.header);
+			header.setTypeface(typeface45);
 			
-			TextView textLeftOne=(TextView)findViewById(R.id.textLeft);
-			textLeftOne.setTypeface(typeface55);
+			textLeft=(TextView)findViewById(R.id.textLeft);
+			textLeft.setTypeface(typeface55);
 			
 			text_one=(TextView)findViewById(R.id.text_one);
 			text_one.setTypeface(typeface55);
@@ -142,11 +140,11 @@ public class HowItWorkActivity extends Activity{
 		}else if(bundle.getString("Screen").equalsIgnoreCase("FourteenDaysPlan")){
 			setContentView(R.layout.figure_plan_how_it_work);
 			//	Header
-			textLeft=(TextView)findViewById(R.id.header);
-			textLeft.setTypeface(typeface45);
+			header=(TextView)findViewById(R.id.header);
+			header.setTypeface(typeface45);
 			
-			TextView textLeftOne=(TextView)findViewById(R.id.textLeft);
-			textLeftOne.setTypeface(typeface55);
+			textLeft=(TextView)findViewById(R.id.textLeft);
+			textLeft.setTypeface(typeface55);
 			
 			// The fourteen-day layout has nine body views that alternate typeface55 and
 			// typeface75, starting with typeface55 on text_one.

@@ -36,7 +36,7 @@ public class MPBActivity extends Activity {
 	private EditText weight;
 	private EditText height;
 	private ImageView forward;
-	private ImageView planStarted;
+	private ImageView startPlan;
 	
 	private TextView femaleSelectButton;
 	private TextView femaleUnSelectButton;
@@ -116,14 +116,14 @@ public class MPBActivity extends Activity {
 		femaleUnSelectButton=(TextView)findViewById(R.id.femaleUnSelected);
 		maleUnSelectButton=(TextView)findViewById(R.id.maleUnSelected);
 		forward=(ImageView)findViewById(R.id.forwardCalander);
-		planStarted=(ImageView)findViewById(R.id.startPlan);
+		startPlan=(ImageView)findViewById(R.id.startPlan);
 		// The branch below always overrides this, enabling the start button only while the stored
 		// flag is not "true".
-		planStarted.setEnabled(false);
+		startPlan.setEnabled(false);
 		if(planStartedString.equalsIgnoreCase("true")){
-			planStarted.setEnabled(false);
+			startPlan.setEnabled(false);
 		}else{
-			planStarted.setEnabled(true);
+			startPlan.setEnabled(true);
 		}
 		if(heightString!=null && heightString.length()>0){
 		height.setText(heightString);
@@ -178,7 +178,7 @@ public class MPBActivity extends Activity {
 			}
 		});
 		forward.setOnClickListener(forwardListener);
-		planStarted.setOnClickListener(new OnClickListener() {
+		startPlan.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
 					// Requires all three fields to be non-blank and height and weight to be

@@ -44,7 +44,7 @@ public class MPFActivity extends Activity{
 	private int monthPlanStarted;
 	private int yearPlanStarted;
 	private int dayPlanStarted;
-	private ImageView planStarted;
+	private ImageView startPlan;
 	public static boolean flagForward=false;
 	private boolean gender = true;
 	
@@ -102,17 +102,17 @@ public class MPFActivity extends Activity{
 		femaleUnSelectButton = (TextView)findViewById(R.id.femaleUnSelected);
 		maleUnSelectButton = (TextView)findViewById(R.id.maleUnSelected);
 		forward = (ImageView) findViewById(R.id.forwardCalander);
-		planStarted = (ImageView) findViewById(R.id.startPlan);
+		startPlan = (ImageView) findViewById(R.id.startPlan);
 		// Provisional state; the check after the watchers are registered sets the final enabled
 		// state.
-		planStarted.setEnabled(false);
+		startPlan.setEnabled(false);
 		if(planStartedString.equalsIgnoreCase("true"))
 		{
-			planStarted.setEnabled(false);
+			startPlan.setEnabled(false);
 		}
 		else
 		{
-			planStarted.setEnabled(true);
+			startPlan.setEnabled(true);
 		}
 		
 		if(gender){
@@ -191,7 +191,7 @@ public class MPFActivity extends Activity{
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if(weight.getText().toString().length() > 0 && nameEdit.getText().toString().length() >0 && height.getText().toString().length() >0)
 				{
-					planStarted.setEnabled(true);
+					startPlan.setEnabled(true);
 				}
 			}
 			
@@ -211,7 +211,7 @@ public class MPFActivity extends Activity{
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if(weight.getText().toString().length() > 0 && nameEdit.getText().toString().length() >0 && height.getText().toString().length() >0)
 				{
-					planStarted.setEnabled(true);
+					startPlan.setEnabled(true);
 				}
 			}
 			
@@ -231,7 +231,7 @@ public class MPFActivity extends Activity{
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if(weight.getText().toString().length() > 0 && nameEdit.getText().toString().length() >0 && height.getText().toString().length() >0)
 				{
-					planStarted.setEnabled(true);
+					startPlan.setEnabled(true);
 				}
 			}
 			
@@ -249,11 +249,11 @@ public class MPFActivity extends Activity{
 		// them. A value of exactly "0" keeps the button disabled.
 		if(height.getText().length() >0 && weight.getText().length() >0 && nameEdit.getText().length() > 0 && !weight.getText().toString().equalsIgnoreCase("0") && !height.getText().toString().equalsIgnoreCase("0"))
 		{
-			planStarted.setEnabled(true);
+			startPlan.setEnabled(true);
 		}else{
-			planStarted.setEnabled(false);
+			startPlan.setEnabled(false);
 		}
-		planStarted.setOnClickListener(new OnClickListener() {
+		startPlan.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
